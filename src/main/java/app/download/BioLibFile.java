@@ -1,0 +1,48 @@
+package app.download;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public final class BioLibFile implements DownloadFile {
+    @JSONField(name = "arch")
+    private String arch;
+    @JSONField(name = "fileName")
+    private String fileName;
+    @JSONField(name = "md5")
+    private String md5;
+    @JSONField(name = "savePath")
+    private String savePath;
+    @JSONField(name = "url")
+    private String url;
+
+    @JSONField(name = "version")
+    private String version;
+
+    public final String getSavePath() {
+        return this.savePath;
+    }
+
+    public final String getFileName() {
+        return this.fileName;
+    }
+
+    public final String getMd5() {
+        return this.md5;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String toString() {
+        StringBuilder create = StringBuilderFactory.create("BioLibFile{fileName='");
+        StringUtils.appendSeparated(create, this.fileName, '\'', ", url='");
+        StringUtils.appendSeparated(create, this.url, '\'', ", arch='");
+        StringUtils.appendSeparated(create, this.arch, '\'', "");
+        StringUtils.appendSeparated(create, this.md5, '\'', ", version='");
+        StringUtils.appendSeparated(create, this.version, '\'', ", savePath='");
+        create.append(this.savePath);
+        create.append('\'');
+        create.append('}');
+        return create.toString();
+    }
+}

@@ -1,0 +1,156 @@
+package app.download;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class FileDownloader {
+    public static final ResultCallback NO_OP_LISTENER = new ResultCallback() {
+        @Override
+        public final void onStart() {
+        }
+
+        @Override
+        public final void onSuccess(ReservedInterface task) {
+        }
+
+        @Override
+        public final void onFailure(ReservedInterface task, int errCode, String errMsg) {
+        }
+    };
+
+    public final ReservedInterface download(DownloadFile request, ResultCallback listener) {
+        File file = new File(request.getSavePath());
+        if (!file.isDirectory() && !file.mkdirs()) {
+            return null;
+        }
+        BaseRequest baseRequest = new BaseRequest();
+        baseRequest.config.logTag = "BioResDownloader";
+        baseRequest.config.priority = 7;
+        baseRequest.config.fileStorePath = request.getSavePath();
+        DownloadItem item = new DownloadItem();
+        item.md5 = request.getMd5();
+        item.url = request.getUrl();
+        item.fileName = request.getFileName();
+        baseRequest.items.add(item);
+
+        DownloadTask promise = new DownloadTask(request, listener); // 构造result
+        if (SdkInstanceHolder.instance == null) { // 初始化实例
+            synchronized (SdkInstanceHolder.class) {
+                if (SdkInstanceHolder.instance == null) {
+                    SdkInstanceHolder.instance = new SdkInstanceHolder();
+                }
+            }
+        }
+        if (SdkContextHolder.appContext == null) { // 通过反射获取当前 application 的 context
+            try {
+                SdkContextHolder.appContext = ((Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
+                        .invoke(null)).getApplicationContext();
+            } catch (Exception e) {
+                return promise;
+            }
+        }
+        if (TextUtils.isEmpty(baseRequest.config.fileStorePath) && SdkContextHolder.configHolder != null) { // 若自定义传入下载路径为空且已成功配置业务方的application
+            baseRequest.config.fileStorePath = DownloadPathResolver.resolveStorePath(SdkContextHolder.appContext); // 解析自定义下载路径
+        }
+
+        boolean fail = false;
+        do {
+            if (baseRequest.config == null || baseRequest.items == null || baseRequest.items.isEmpty()) { // 参数检验
+                LogTagProvider.log(new Object[]{"param is null"});
+                fail = true;
+                break;
+            }
+            if (TextUtils.isEmpty(baseRequest.config.fileStorePath)) {
+                LogTagProvider.log(new Object[]{"param fileStorePath is null"});
+                fail = true;
+                break;
+            }
+            Iterator<DownloadItem> it = baseRequest.items.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                if (TextUtils.isEmpty(it.next().url)) {
+                    LogTagProvider.log(new Object[]{"param url is null"});
+                    fail = true;
+                    break;
+                }
+            }
+            if (fail) {
+                break;
+            }
+
+            ArrayList<DownloadItem> unique = new ArrayList<>(); // 去重
+            for (DownloadItem retVal : baseRequest.items) {
+                if (!unique.contains(retVal)) {
+                    unique.add(retVal);
+                }
+            }
+            baseRequest.items = unique;
+        } while (false);
+
+        if (fail) { // 参数检验未通过
+            promise.complete(false);
+        } else {
+
+            TaskRequest task = new TaskRequest();
+            int nextId;
+            synchronized (TaskIdGenerator.class) { // 生成任务id
+                if (TaskIdGenerator.counter >= Integer.MAX_VALUE) {
+                    TaskIdGenerator.counter = 0;
+                }
+                nextId = TaskIdGenerator.counter++;
+            }
+            task.id = nextId;
+            task.config = baseRequest.config;
+            task.callback = new TaskCallback(baseRequest, promise);
+
+            ArrayList<TaskItem> items = new ArrayList<>();
+            for (DownloadItem item1 : baseRequest.items) {
+                TaskItem ti = new TaskItem();
+                ti.request = item1;
+                ti.config = baseRequest.config;
+                ti.savePath = ti.config.fileStorePath;
+                items.add(ti);
+            }
+
+            TaskRegistry listenerHolder = SdkContextHolder.listenerHolder;
+            DefaultTaskDispatcher dispatcher = new DefaultTaskDispatcher();
+            listenerHolder.tasks.put(task.id, dispatcher); // 将任务id和调度工具存入内存
+            DownloadRunnable downloadRunnable = new DownloadRunnable(listenerHolder, items, dispatcher, task);
+            new Thread(new DownloadWorker(downloadRunnable)).start();
+
+        }
+        return promise;
+    }
+
+    public static final class DownloadTask implements ReservedInterface, DownloadStatusListener {
+        public DownloadFile request;
+        public ResultCallback listener;
+        public AtomicInteger status = new AtomicInteger(0);
+
+        public DownloadTask(DownloadFile req, ResultCallback ls) {
+            this.request = req;
+            this.listener = ls == null ? FileDownloader.NO_OP_LISTENER : ls;
+        }
+
+        public final void complete(boolean cached) {
+            if (cached) {
+                status.set(2);
+                listener.onSuccess(this);
+            } else {
+                int sta = status.get();
+                if (sta != 3) {
+                    status.set(-1);
+                } else if (sta != -1) {
+                    listener.onFailure(this, 10000, "unknown error");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.download;
+
+import com.alipay.face.log.RecordLevel;
+import com.alipay.face.log.RecordService;
+import com.alipay.face.ui.OcrGuideBaseActivity;
+import com.alipay.face.ui.overlay.OcrIdentityNetErrorOverlay;
+
+public final class OcrNetErrorListener implements OcrIdentityNetErrorOverlay.c {
+    public final OcrGuideBaseActivity activity;
+
+    public OcrNetErrorListener(OcrGuideBaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        RecordService.getInstance().recordEvent(RecordLevel.LOG_INFO, "ocrNetError", "status", "user cancel on net error");
+        this.activity.a("");
+    }
+
+    @Override
+    public void b() {
+        OcrGuideBaseActivity ocrGuideBaseActivity = this.activity;
+        ocrGuideBaseActivity.a(false, (OcrIdentityNetErrorOverlay.c) null);
+        ocrGuideBaseActivity.b(true);
+        OcrGuideBaseActivity.a(ocrGuideBaseActivity);
+    }
+}

@@ -1,0 +1,10 @@
+package app.download;
+
+import android.content.Context;
+
+public final class SdkContextHolder {
+    public static EventRecorder eventHolder;
+    public static ConfigProvider configHolder;
+    public static TaskRegistry listenerHolder;
+    public static Context appContext;
+}

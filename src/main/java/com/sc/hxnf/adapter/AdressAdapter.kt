@@ -1,0 +1,87 @@
+package com.sc.hxnf.adapter
+
+import android.content.Intent
+import android.os.Parcelable
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.sc.hxnf.R
+import com.sc.hxnf.entity.AdressListEntity
+import com.sc.hxnf.ui.activity.mall.AdressEditActivity
+
+/**
+ * @PackageName:      com.sc.hxnf.adapter
+ * @ClassName:        AdressAdapter
+ */
+class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layout.item_adress_manager) {
+
+    private var mActionClickListener: ((type:Int,postion: Int) -> Unit)? = null
+
+    override fun convert(holder: BaseViewHolder, label: AdressListEntity) {
+        holder.setText(R.id.tv_name, label.realName)
+        holder.setText(R.id.tv_phone, label.phone)
+        holder.setText(
+            R.id.tv_adress,
+            label.province + label.city + label.district + label.detail
+        )
+        if (label.isDefault == 1) {
+            holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_pressed)
+        } else {
+            holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_normal)
+        }
+        val lyDeleteAdress = holder.getView<LinearLayout>(R.id.ly_delete_adress)
+        val lySelectorAdress = holder.getView<LinearLayout>(R.id.ly_selector_adress)
+        val lyEditAdress = holder.getView<LinearLayout>(R.id.ly_edit_adress)
+
+        fun setOnClick(){
+            //删除
+            lyDeleteAdress.setOnClickListener {
+                mActionClickListener?.let {
+                    it(1, holder.adapterPosition)
+                }
+            }
+            //编辑
+            lyEditAdress.setOnClickListener {
+                context.startActivity(
+                    Intent(context, AdressEditActivity::class.java).putExtra(
+                        "cityData",
+                        label as Parcelable
+                    )
+                )
+            }
+
+            //选择
+            lySelectorAdress.setOnClickListener {
+                mActionClickListener?.let {
+                    it(0, holder.adapterPosition)
+                    updateChecked(holder.adapterPosition)
+                }
+            }
+        }
+
+        setOnClick()
+    }
+
+    fun updateChecked(position: Int){
+        val it: MutableIterator<Any?> = data.iterator()
+        var index = 0
+        while (it.hasNext()) {
+            val mailListBean = it.next() as AdressListEntity
+            if (position == index) {
+                mailListBean.isDefault = 1
+            } else {
+                mailListBean.isDefault = 0
+            }
+            ++index
+        }
+        notifyDataSetChanged()
+    }
+
+    fun setActionClickListener(mListener: ((type:Int,postion: Int) -> Unit)) {
+        this.mActionClickListener = mListener
+    }
+
+    interface OnActionClickListener{
+        fun onItemClick(type:Int,postion:Int)
+    }
+}

@@ -1,0 +1,190 @@
+package com.sc.hxnf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.freddy.silhouette.widget.button.SleTextButton;
+import com.freddy.silhouette.widget.layout.SleLinearLayout;
+import com.sc.hxnf.R;
+
+/**
+ * Use the {@link ActivityRegisterBinding#inflate} factory methods.
+ */
+public final class ActivityRegisterBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final AppCompatEditText adminId;
+
+    @NonNull
+    public final CheckBox checkXy;
+
+    @NonNull
+    public final SleLinearLayout ll1;
+
+    @NonNull
+    public final SleLinearLayout ll2;
+
+    @NonNull
+    public final SleLinearLayout ll5;
+
+    @NonNull
+    public final LinearLayout ll6;
+
+    @NonNull
+    public final AppCompatEditText mobilePhone;
+
+    @NonNull
+    public final SleTextButton register;
+
+    @NonNull
+    public final AppCompatEditText smsCode;
+
+    @NonNull
+    public final TextView smsCodeGet;
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final LayoutTitleBarBinding titleBar;
+
+    private ActivityRegisterBinding(@NonNull LinearLayout rootView,
+            @NonNull AppCompatEditText adminId, @NonNull CheckBox checkXy,
+            @NonNull SleLinearLayout ll1, @NonNull SleLinearLayout ll2,
+            @NonNull SleLinearLayout ll5, @NonNull LinearLayout ll6,
+            @NonNull AppCompatEditText mobilePhone, @NonNull SleTextButton register,
+            @NonNull AppCompatEditText smsCode, @NonNull TextView smsCodeGet,
+            @NonNull TextView textView, @NonNull LayoutTitleBarBinding titleBar) {
+        this.rootView = rootView;
+        this.adminId = adminId;
+        this.checkXy = checkXy;
+        this.ll1 = ll1;
+        this.ll2 = ll2;
+        this.ll5 = ll5;
+        this.ll6 = ll6;
+        this.mobilePhone = mobilePhone;
+        this.register = register;
+        this.smsCode = smsCode;
+        this.smsCodeGet = smsCodeGet;
+        this.textView = textView;
+        this.titleBar = titleBar;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_register, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActivityRegisterBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.adminId;
+            AppCompatEditText adminId = ViewBindings.findChildViewById(rootView, id);
+            if (adminId == null) {
+                break missingId;
+            }
+
+            id = R.id.checkXy;
+            CheckBox checkXy = ViewBindings.findChildViewById(rootView, id);
+            if (checkXy == null) {
+                break missingId;
+            }
+
+            id = R.id.ll1;
+            SleLinearLayout ll1 = ViewBindings.findChildViewById(rootView, id);
+            if (ll1 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll2;
+            SleLinearLayout ll2 = ViewBindings.findChildViewById(rootView, id);
+            if (ll2 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll5;
+            SleLinearLayout ll5 = ViewBindings.findChildViewById(rootView, id);
+            if (ll5 == null) {
+                break missingId;
+            }
+
+            id = R.id.ll6;
+            LinearLayout ll6 = ViewBindings.findChildViewById(rootView, id);
+            if (ll6 == null) {
+                break missingId;
+            }
+
+            id = R.id.mobilePhone;
+            AppCompatEditText mobilePhone = ViewBindings.findChildViewById(rootView, id);
+            if (mobilePhone == null) {
+                break missingId;
+            }
+
+            id = R.id.register;
+            SleTextButton register = ViewBindings.findChildViewById(rootView, id);
+            if (register == null) {
+                break missingId;
+            }
+
+            id = R.id.smsCode;
+            AppCompatEditText smsCode = ViewBindings.findChildViewById(rootView, id);
+            if (smsCode == null) {
+                break missingId;
+            }
+
+            id = R.id.smsCodeGet;
+            TextView smsCodeGet = ViewBindings.findChildViewById(rootView, id);
+            if (smsCodeGet == null) {
+                break missingId;
+            }
+
+            id = R.id.textView;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            id = R.id.titleBar;
+            View titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            LayoutTitleBarBinding binding_titleBar = LayoutTitleBarBinding.bind(titleBar);
+
+            return new ActivityRegisterBinding((LinearLayout) rootView, adminId, checkXy, ll1, ll2,
+                    ll5, ll6, mobilePhone, register, smsCode, smsCodeGet, textView, binding_titleBar
+            );
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,73 @@
+package com.sc.hxnf.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.sc.hxnf.R;
+
+public final class FragmentNewsChildBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  private FragmentNewsChildBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout flContainer, @NonNull RecyclerView recycler) {
+    this.rootView = rootView;
+    this.flContainer = flContainer;
+    this.recycler = recycler;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNewsChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNewsChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_news_child, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNewsChildBinding bind(@NonNull View rootView) {
+    // A missing child breaks out of the block and its id is reported.
+    int id;
+    missingId: {
+      Object view = rootView;
+      FrameLayout flContainer = (FrameLayout) view;
+
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
+      if (recycler == null) {
+        break missingId;
+      }
+
+      return new FragmentNewsChildBinding((FrameLayout) view, flContainer, recycler);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package com.sc.hxnf.entity
+
+data class OrderListEntity(
+    var records: List<orderRecord>,
+    var totalCount: Int,
+    var totalPage: Int
+)

@@ -1,0 +1,17 @@
+package com.sc.hxnf.repos.mall
+
+import com.huajun.http.exception.ApiException
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sc.hxnf.impl.DialogCallBack
+import com.vellanex.base.base.BaseApplication
+import com.vellanex.base.utils.ToastUtils
+
+class MallModelOrderConfirmClosure internal constructor() : DialogCallBack<String>(true) {
+    override fun onResponse(t: String) {
+        LiveEventBus.get("orderConfirm").post(t)
+    }
+
+    override fun onServerError(e: ApiException?) {
+        ToastUtils.showShort(BaseApplication.getContext(), e?.message)
+    }
+}

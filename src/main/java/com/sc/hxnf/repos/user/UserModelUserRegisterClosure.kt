@@ -1,0 +1,18 @@
+package com.sc.hxnf.repos.user
+
+import com.huajun.http.exception.ApiException
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sc.hxnf.impl.DialogCallBack
+import com.vellanex.base.base.BaseApplication
+import com.vellanex.base.utils.ToastUtils
+
+class UserModelUserRegisterClosure: DialogCallBack<String>(true) {
+
+    public override fun onResponse(t: String) {
+        LiveEventBus.get("registerUser").post(t)
+    }
+
+    override fun onServerError(e: ApiException?) {
+        ToastUtils.showShort(BaseApplication.getContext(), e?.message)
+    }
+}

@@ -1,0 +1,17 @@
+package com.sc.hxnf.repos.user
+
+import com.huajun.http.exception.ApiException
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sc.hxnf.impl.DialogCallBack
+import com.vellanex.base.entity.UserResponse
+
+class UserModelWxLoginClosure : DialogCallBack<UserResponse>(true) {
+
+    public override fun onResponse(t: UserResponse) {
+        LiveEventBus.get("wxLogin").post(t)
+    }
+
+    public override fun onServerError(e: ApiException?) {
+        LiveEventBus.get("wxLoginError").post(e)
+    }
+}

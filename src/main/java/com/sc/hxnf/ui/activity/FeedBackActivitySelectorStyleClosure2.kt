@@ -1,0 +1,14 @@
+package com.sc.hxnf.ui.activity
+
+import com.luck.picture.lib.style.PictureSelectorStyle
+
+internal object FeedBackActivitySelectorStyleClosure2 : Function0<PictureSelectorStyle> {
+
+    override fun invoke(): PictureSelectorStyle {
+        //可以自行设置
+        val selectorStyle = PictureSelectorStyle()
+        return selectorStyle
+    }
+
+
+}

@@ -1,0 +1,3 @@
+package com.sc.hxnf.ui.activity
+
+class ShopCardActivity

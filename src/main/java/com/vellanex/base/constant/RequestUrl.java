@@ -1,0 +1,55 @@
+package com.vellanex.base.constant;
+
+/** Backend endpoint paths, relative to the base URL. */
+public class RequestUrl {
+    public static final String GET_SMS_CODE = "user/sms/code";
+    public static final String USER_REGISTER = "user/register";
+    public static final String USER_BIND_PHONE = "user/phone/bind";
+    public static final String USER_UNBIND_PHONE = "user/phone/unbind";
+    public static final String USER_SMS_LOGIN = "user/sms/login";
+    public static final String USER_LOGIN_PWD_MODIFY = "user/password";
+    public static final String USER_PAY_PWD_MODIFY = "user/pay-password";
+    public static final String USER_INFO_UPDATE = "user/info";
+    public static final String IMAGE_UPLOAD = "upload/images";
+    public static final String USER_LOGOUT = "user/logout";
+    public static final String FRIEND_LIST = "user/friends";
+    public static final String USER_GET_INFO = "user/get";
+    public static final String USER_GET_PRO_INFO = "user/pro-info";
+    public static final String USER_FEED_BACK = "feedback/add";
+    public static final String USER_FEED_LIST = "feedback/list";
+    public static final String USER_FEED_TYPE = "feedback/types";
+    public static final String USER_APP_UPDATE = "app/version";
+    public static final String USER_ADD_BLACKLIST = "blacklist/toggle";
+    public static final String USER_QUERY_BLACKLIST = "blacklist/list";
+    public static final String USER_RELEVANCE_LIST = "user/relevance";
+    public static final String USER_WX_LOGIN = "user/wx/login";
+    public static final String ORDER_AUTH_QUERY = "auth/order/query";
+    public static final String CHECK_AUTH = "auth/check";
+    public static final String ALIAI_AUTH_INIT = "auth/aliyun/init";
+    public static final String ALIAI_AUTH = "auth/aliyun/url";
+    public static final String AUTH_ORDER_CREATE = "auth/order/create";
+    public static final String ORDER_CREATE = "pay/order/create";
+    public static final String ORDER_ALIPAY_NOTIFY = "pay/alipay/notify";
+    public static final String GET_BILL_PAGE = "integral/bills";
+    public static final String USER_GET_INTEGRAL = "integral/balance";
+    public static final String TEAM_DETAIL = "team/detail";
+    public static final String TEAM_FANS_LIST = "team/fans";
+    public static final String GET_TOKEN = "im/token";
+    public static final String MALL_TOP_BANNER = "mall/banner";
+    public static final String MALL_PRODUCT_CATEGORY = "mall/categories";
+    public static final String BOX_LIST_PRODUCT = "mall/products";
+    public static final String MALL_SEARCH_HISTORY = "mall/search/history";
+    public static final String MALL_SEARCH_HISTORY_CLEAR = "mall/search/history/clear";
+    public static final String MALL_USER_ADDRESS = "mall/address/list";
+    public static final String MALL_ADD_USER_ADDRESS = "mall/address/add";
+    public static final String MALL_UPDATE_USER_ADDRESS = "mall/address/update";
+    public static final String MALL_DELETE_USER_ADDRESS = "mall/address/delete";
+    public static final String MALL_CREATE_ORDER = "mall/order/create";
+    public static final String MALL_PAY_ORDER = "mall/order/pay";
+    public static final String MALL_ORDER_LIST = "mall/order/list";
+    public static final String MALL_ORDER_UPDATE_ADRESS = "mall/order/address";
+    public static final String MALL_ORDER_CONFIRM_ORDER = "mall/order/confirm";
+    public static final String MALL_ORDER_DELETE_ORDER = "mall/order/delete";
+    public static final String MALL_QUERY_ORDER_DETAIL = "mall/order/detail";
+    public static final String MALL_CANCEL_ORDER = "mall/order/cancel";
+}

@@ -3,10 +3,6 @@ package me.yokeyword.fragmentation;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
-import java.util.List;
 
 public class SupportActivity extends AppCompatActivity {
 
@@ -24,16 +20,6 @@ public class SupportActivity extends AppCompatActivity {
 
     public void showHideFragment(ISupportFragment showFragment) {
         FragmentationHelper.showHide(getSupportFragmentManager(), showFragment);
-    }
-
-    public void start(ISupportFragment toFragment) {
-        FragmentManager fm = getSupportFragmentManager();
-        List<Fragment> fragments = fm.getFragments();
-        Fragment top = null;
-        for (Fragment f : fragments) {
-            if (!f.isHidden()) top = f;
-        }
-        FragmentationHelper.start(fm, top.getId(), top, toFragment);
     }
 
     public void pop() {

@@ -41,9 +41,8 @@ final class FragmentationHelper {
 
     static void start(FragmentManager fm, int containerId, Fragment from, ISupportFragment to) {
         String tag = to.getClass().getName();
-        FragmentTransaction ft = fm.beginTransaction().add(containerId, (Fragment) to, tag);
-        if (from != null) ft.hide(from);
-        ft.addToBackStack(tag).commitAllowingStateLoss();
+        fm.beginTransaction().add(containerId, (Fragment) to, tag).hide(from).addToBackStack(tag)
+                .commitAllowingStateLoss();
         fm.executePendingTransactions();
     }
 

@@ -13,8 +13,7 @@ import com.vellanex.base.base.BaseActivity
 import me.yokeyword.fragmentation.ISupportFragment
 
 class IntegralActivity : BaseActivity<ActivityIntergralBinding, IntegralModel>() {
-    override val viewModel: IntegralModel
-        get() = getViewModelByClass(IntegralModel::class.java)
+    override fun getViewModel(): IntegralModel = getViewModelByClass(IntegralModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityIntergralBinding {
         return ActivityIntergralBinding.inflate(inflater)

@@ -37,8 +37,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>() {
-    override val viewModel: MainModel
-        get() = getViewModelByClass(MainModel::class.java)
+    override fun getViewModel(): MainModel = getViewModelByClass(MainModel::class.java)
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityInvitationBinding {
         return ActivityInvitationBinding.inflate(inflater)

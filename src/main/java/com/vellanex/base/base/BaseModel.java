@@ -1,0 +1,4 @@
+package com.vellanex.base.base;
+
+public class BaseModel {
+}

@@ -1,0 +1,5 @@
+package com.vellanex.base.widget.banner;
+
+public interface MZHolderCreator<VH extends MZViewHolder> {
+    VH createViewHolder();
+}

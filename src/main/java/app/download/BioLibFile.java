@@ -37,7 +37,7 @@ public final class BioLibFile implements DownloadFile {
         StringBuilder create = StringBuilderFactory.create("BioLibFile{fileName='");
         StringUtils.appendSeparated(create, this.fileName, '\'', ", url='");
         StringUtils.appendSeparated(create, this.url, '\'', ", arch='");
-        StringUtils.appendSeparated(create, this.arch, '\'', "");
+        StringUtils.appendSeparated(create, this.arch, '\'', ", md5='");
         StringUtils.appendSeparated(create, this.md5, '\'', ", version='");
         StringUtils.appendSeparated(create, this.version, '\'', ", savePath='");
         create.append(this.savePath);

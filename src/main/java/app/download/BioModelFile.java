@@ -33,7 +33,7 @@ public final class BioModelFile implements DownloadFile {
     public final String toString() {
         StringBuilder create = StringBuilderFactory.create("BioModelFile{url='");
         StringUtils.appendSeparated(create, this.url, '\'', ", fileName='");
-        StringUtils.appendSeparated(create, this.fileName, '\'', "");
+        StringUtils.appendSeparated(create, this.fileName, '\'', ", md5='");
         StringUtils.appendSeparated(create, this.md5, '\'', ", version='");
         StringUtils.appendSeparated(create, this.version, '\'', ", savePath='");
         create.append(this.savePath);

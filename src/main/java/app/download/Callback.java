@@ -1,4 +1,7 @@
 package app.download;
 
 public interface Callback {
+    void onResponse(Object response);
+
+    void onError(String errorMsg);
 }

@@ -28,7 +28,7 @@ public final class FileDownloader {
         if (!file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        BaseRequest baseRequest = new BaseRequest();
+        TaskRequest baseRequest = new TaskRequest();
         baseRequest.config.logTag = "BioResDownloader";
         baseRequest.config.priority = 7;
         baseRequest.config.fileStorePath = request.getSavePath();
@@ -147,7 +147,6 @@ public final class FileDownloader {
                 int sta = status.get();
                 if (sta != 3) {
                     status.set(-1);
-                } else if (sta != -1) {
                     listener.onFailure(this, 10000, "unknown error");
                 }
             }

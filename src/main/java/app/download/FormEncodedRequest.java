@@ -26,7 +26,7 @@ public final class FormEncodedRequest extends BaseRequest {
             StringBuilder sb = new StringBuilder();
             sb.append("");
             sb.append(this.operationCode);
-            arrayList.add(new BasicNameValuePair("", sb.toString()));
+            arrayList.add(new BasicNameValuePair("id", sb.toString()));
             Object body = this.requestBody;
             String requestData;
             if (body == null) {

@@ -6,7 +6,7 @@ public final class HttpTransportException extends Exception {
 
     public HttpTransportException(Integer code, String message) {
         super(buildMessage(code, message));
-        this.code = code;
+        this.code = code == null ? 0 : code;
         this.message = message;
     }
 

@@ -19,7 +19,7 @@ public final class ObjectToMapConverter implements TypeConverter {
             if (declaredFields != null && declaredFields.length > 0) {
                 for (Field field : declaredFields) {
                     Object converted = null;
-                    if (!(field == null || "".equals(field.getName()))) {
+                    if (!(field == null || "".equals(field.getName()) || java.lang.reflect.Modifier.isStatic(field.getModifiers()))) {
                         boolean isAccessible = field.isAccessible();
                         field.setAccessible(true);
                         try {

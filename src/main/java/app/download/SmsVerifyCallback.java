@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.alipay.bis.common.service.facade.gw.zim.ZimSMSMobileResponse;
 import com.alipay.face.ui.SMSVerifyActivity;
 
-public final class SmsVerifyCallback implements ResultCallback {
+public final class SmsVerifyCallback implements Callback {
     public final SMSVerifyActivity activity;
 
     public SmsVerifyCallback(SMSVerifyActivity activity) {

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.alipay.bis.common.service.facade.gw.zim.ZimSMSMobileResponse;
 import com.alipay.face.ui.SMSVerifyActivity;
 
-public final class SmsVerifyResultCallback implements ResultCallback {
+public final class SmsVerifyResultCallback implements Callback {
     public final SMSVerifyActivity activity;
 
     public SmsVerifyResultCallback(SMSVerifyActivity activity) {

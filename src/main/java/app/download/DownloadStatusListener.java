@@ -1,0 +1,5 @@
+package app.download;
+
+public interface DownloadStatusListener {
+    void complete(boolean success);
+}

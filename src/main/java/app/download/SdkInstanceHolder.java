@@ -1,0 +1,5 @@
+package app.download;
+
+public final class SdkInstanceHolder {
+    public static SdkInstanceHolder instance;
+}

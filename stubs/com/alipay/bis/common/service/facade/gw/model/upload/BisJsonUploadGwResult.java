@@ -1,0 +1,5 @@
+// Stand-in for the Alipay face-verify SDK (bis upload DTO).
+package com.alipay.bis.common.service.facade.gw.model.upload;
+
+public class BisJsonUploadGwResult {
+}

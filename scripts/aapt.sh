@@ -17,6 +17,8 @@ for aar in $T/aar/*.aar; do
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"\s*/>#<attr name="\1"/>#g' {} +
       find "$d/res" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
     fi
+    # SmartRefreshLayout's AARs still name the support library: jetify them as Gradle would
+    case "$d" in */refresh-*) java -cp "$T/tools/*" scripts/Jetify.java "$d/classes.jar" ;; esac
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d $T/classes
     done

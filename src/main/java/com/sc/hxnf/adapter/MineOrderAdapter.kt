@@ -27,10 +27,10 @@ class MineOrderAdapter : BaseQuickAdapter<orderRecord, BaseViewHolder>(R.layout.
         if (!item.productDetails.isNullOrEmpty()) {
             holder.setText(R.id.tv_product_selm, "销量：" + JSONObject.parseObject(item.productDetails).getIntValue("sales"))
             val ivProductImg = holder.getView<RemoteRoundCornerImageView>(R.id.iv_product_img)
-            ivProductImg.transformation = RoundedCornersTransformation(
+            ivProductImg.setTransformation(RoundedCornersTransformation(
                 UIUtil.dip2px(context, 7.0),
                 0, RoundedCornersTransformation.CornerType.ALL
-            )
+            ))
             ivProductImg.setImageResource(JSONObject.parseObject(item.productDetails).getString("sliderImage"))
 
             holder.setText(
@@ -111,7 +111,7 @@ class MineOrderAdapter : BaseQuickAdapter<orderRecord, BaseViewHolder>(R.layout.
                     mActionClickListener?.invoke(1, holder.adapterPosition, null)
                 }
             holder.setVisible(R.id.ly_kd, true)
-            holder.setText(R.id.ly_kd, "你的宝贝将由" + item.deliveryName + "护送")
+            holder.setText(R.id.tv_deliveryName, "你的宝贝将由" + item.deliveryName + "护送")
         } else if (item.status == 2 || item.status == 3) {
             holder.setGone(R.id.ly_kd, true)
             holder.setText(R.id.tv_status, "交易成功")

@@ -73,7 +73,7 @@ data class Record(
                 mutableListOf<Attr>().apply {
                     val size = parcel.readInt()
                     (0 until size).map {
-                        Attr.CREATOR.createFromParcel(parcel)
+                        kotlinx.parcelize.parcelableCreator<Attr>().createFromParcel(parcel)
                     }.also { this.addAll(it) }
                 },
                 parcel.readInt(),

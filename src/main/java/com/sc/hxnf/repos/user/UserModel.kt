@@ -25,11 +25,11 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun getSmsCode(phone: String, flag: Boolean = false) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phoneNumbers"] = phone
         if (flag) scope["type"] = "register"
 
-        repos.getSmsCode(scope, object : DialogCallBack<String>(requireDialog = true) {
+        repos.getSmsCode(scope, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("getSmsCode").post(t)
             }
@@ -41,7 +41,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userRegister(phone: String, code: String, adminId: String) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phone"] = phone
         scope["code"] = code
         scope["spreadUid"] = adminId
@@ -55,7 +55,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["openid"] = openid
         scope["code"] = code
 
-        repos.bindPhone(scope, object : DialogCallBack<UserResponse>(requireDialog = true) {
+        repos.bindPhone(scope as HashMap<String, Any>, object : DialogCallBack<UserResponse>(true) {
             override fun onResponse(t: UserResponse) {
                 LiveEventBus.get("bindPhone").post(t)
             }
@@ -67,11 +67,11 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun phoneUnBind(phone: String, code: String, openid: String? = null) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phone"] = phone
         openid?.let { scope["openid"] = it }
         scope["code"] = code
-        repos.phoneUnBind(scope, object : DialogCallBack<String>(requireDialog = true) {
+        repos.phoneUnBind(scope, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("phoneUnBind").post(t)
             }
@@ -83,7 +83,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userSmsLogin(phone: String, code: String) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phone"] = phone
         scope["code"] = code
 
@@ -91,7 +91,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userPwdModify(phone: String, password: String, code: String) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phone"] = phone
         scope["password"] = password
         scope["code"] = code
@@ -100,7 +100,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userPayPwdModify(phone: String, payPassword: String, code: String) {
-        val scope = HashMap<String, String>()
+        val scope = HashMap<String, Any>()
         scope["phone"] = phone
         scope["payPassword"] = payPassword
         scope["code"] = code
@@ -109,7 +109,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun modifyUser(userInfo: HashMap<String, String>) {
-        repos.modifyUser(userInfo, object : DialogCallBack<String>(requireDialog = true) {
+        repos.modifyUser(userInfo, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("modifyUser").post(t)
             }
@@ -121,7 +121,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun commonUpload(eventKey: String, files: MutableList<File>) {
-        repos.commonUpload(object : DialogCallBack<JSONArray>(requireDialog = true) {
+        repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
                 LiveEventBus.get(eventKey).post(t)
             }
@@ -133,7 +133,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun commonUpload(eventKey: String, vararg files: File) {
-        repos.commonUpload(object : DialogCallBack<JSONArray>(requireDialog = true) {
+        repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
                 LiveEventBus.get(eventKey).post(t)
             }
@@ -164,7 +164,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["pageSize"] = pageSize
         scope["sex"] = sex
         scope["type"] = type
-        repos.getFriendList(scope, object : DialogCallBack<JSONObject>(requireDialog = true) {
+        repos.getFriendList(scope, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
                 LiveEventBus.get("getFriendList" + uniqueCode).post(t)
             }
@@ -178,7 +178,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun getUserInfo(uid: String? = null) {
         repos.getUserInfo(
             uid,
-            object : DialogCallBack<JSONObject>(requireDialog = true) {
+            object : DialogCallBack<JSONObject>(true) {
                 override fun onResponse(t: JSONObject) {
                     LiveEventBus.get("getUserInfo").post(t)
                 }
@@ -190,7 +190,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun getUserProInfo() {
-        repos.getUserProInfo(object : DialogCallBack<JSONObject>(requireDialog = true) {
+        repos.getUserProInfo(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
                 LiveEventBus.get("getUserProInfo").post(t)
             }
@@ -208,7 +208,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["content"] = content
         scope["img"] = img
         scope["uid"] = uid
-        repos.feedback(scope, object : DialogCallBack<String>(requireDialog = true) {
+        repos.feedback(scope as HashMap<String, Any>, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("feedback").post(t)
             }
@@ -220,7 +220,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun feedbackList(params: HashMap<String, Any>) {
-        repos.feedbackList(params, object : DialogCallBack<String>(requireDialog = true) {
+        repos.feedbackList(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("feedbackList").post(t)
             }
@@ -232,7 +232,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun feedbackType(type: String?, callBack: DialogCallBack<String>) {
-        repos.feedbackType(type, object : DialogCallBack<String>(requireDialog = true) {
+        repos.feedbackType(type, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("feedbackType").post(t)
             }
@@ -244,7 +244,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun appVersion() {
-        repos.appVersion(object : DialogCallBack<JSONObject>(requireDialog = true) {
+        repos.appVersion(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
                 LiveEventBus.get("appVersion").post(t)
             }
@@ -256,7 +256,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun addOrdel(buid: String?) {
-        repos.addOrdel(buid, object : DialogCallBack<String>(requireDialog = true) {
+        repos.addOrdel(buid, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get("addOrdel").post(t)
             }

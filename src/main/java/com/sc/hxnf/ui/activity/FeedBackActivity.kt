@@ -102,7 +102,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
                             mAdapter?.notifyItemRemoved(position)
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: android.content.Context?, media: LocalMedia?): Boolean {
                             return false
                         }
                     })

@@ -103,7 +103,7 @@ class LoginPwdModifyActivity :
     override fun initLoad(savedInstanceState: Bundle?) {
         //手机号
         user.getString("phone")?.let {
-            binding.mobilePhone.text = CommonUtils.phoneHide(it)
+            binding.mobilePhone.setText(CommonUtils.phoneHide(it))
         }
     }
 

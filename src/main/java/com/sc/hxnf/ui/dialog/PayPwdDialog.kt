@@ -96,6 +96,6 @@ class PayPwdDialog : DialogFragment() {
     }
 
     interface PayPwdListener {
-        fun confirmPwd(pwd: String?)
+        fun confirmPwd(pwd: String)
     }
 }

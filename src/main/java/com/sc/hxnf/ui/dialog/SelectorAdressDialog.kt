@@ -88,7 +88,7 @@ class SelectorAdressDialog : DialogFragment() {
                 }
                 MSG_LOAD_SUCCESS -> {
                     isLoaded = true
-                    selectorAdressAdapter.data = datas
+                    selectorAdressAdapter.setNewInstance(datas)
                     provicedatas = datas
                     binding.ryCity.layoutManager = LinearLayoutManager(requireActivity()).apply {
                         orientation = LinearLayoutManager.VERTICAL

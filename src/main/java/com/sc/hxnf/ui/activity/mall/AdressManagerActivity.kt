@@ -61,7 +61,7 @@ class AdressManagerActivity : BaseActivity<ActivityAdressManagerBinding, MallMod
                     it.toString(),
                     AdressListEntity::class.java
                 )
-                adressAdapter.data = addressList
+                adressAdapter.setNewInstance(addressList)
                 binding.ryCity.apply {
                     layoutManager = LinearLayoutManager(this@AdressManagerActivity, RecyclerView.VERTICAL, false)
                     adapter = adressAdapter

@@ -95,17 +95,17 @@ class AllProductActivity : BaseActivity<ActivityStoreProductBinding, MallModel>(
     override fun initViewObservable() {
         super.initViewObservable()
 
-        viewModel.isMore().observe(this, Observer {
+        viewModel.isMore.observe(this, Observer {
             binding.refreshLayout.setEnableLoadMore(it)
             if (!it) {
                 setFootView()
             }
         })
 
-        viewModel.getTypes().observe(this, Observer {
+        viewModel.types.observe(this, Observer {
             //更新类型
             if (pageNum == 1) {
-                list = it
+                list = it as MutableList<MallItemBean>
                 itemAdapter.setNewInstance(list)
             } else {
                 list.addAll(it)

@@ -128,7 +128,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
             binding.bvGoogImg.setImageResource(product!!.image)
         }
         binding.tvProductName.text = product!!.storeName
-        binding.tvUserPoint.text = product!!.integral + "积分"
+        binding.tvUserPoint.text = "${product!!.integral}积分"
         binding.tvSaleNum.text = "销量：" + product!!.sales + "件"
         binding.wvDescription.loadDataWithBaseURL(
             null,

@@ -53,11 +53,11 @@ class MineOrderDetailActivity : BaseActivity<ActivityMineOrderDetailBinding, Mal
                 binding.lyProductDesc.tvProductSelm.text = "销量：${
                     JSONObject.parseObject(it.productDetails).getIntValue("sales")
                 }"
-                binding.lyProductDesc.ivProductImg.transformation = RoundedCornersTransformation(
+                binding.lyProductDesc.ivProductImg.setTransformation(RoundedCornersTransformation(
                     UIUtil.dip2px(this, 7.0),
                     0,
                     RoundedCornersTransformation.CornerType.ALL
-                )
+                ))
                 binding.lyProductDesc.ivProductImg.setImageResource(
                     JSONObject.parseObject(
                         it.productDetails
@@ -155,13 +155,13 @@ class MineOrderDetailActivity : BaseActivity<ActivityMineOrderDetailBinding, Mal
                     binding.titleBar.title.text = "交易完成"
                     binding.lyProductDesc.tvUserPoint.visibility = View.GONE
                     binding.lyProductDesc.tvPayTip.visibility = View.VISIBLE
-                    binding.lyProductDesc.tvPayTip.text = it.updateTime + "已签收"
+                    binding.lyProductDesc.tvPayTip.text = "${it.updateTime}已签收"
                     binding.tvMore.visibility = View.GONE
                     binding.tvUdapteAdress.visibility = View.GONE
                     binding.tvToPay.visibility = View.GONE
                     binding.lyUpdateTime.visibility = View.VISIBLE
                     binding.viewUpdateTime.visibility = View.VISIBLE
-                    binding.tvUpdateTime.text = it.updateTime + "已签收"
+                    binding.tvUpdateTime.text = "${it.updateTime}已签收"
                 } else if (it.status == -1) {
                     // payment deadline is 30 after the creation time
                     binding.titleBar.title.text = "交易关闭"

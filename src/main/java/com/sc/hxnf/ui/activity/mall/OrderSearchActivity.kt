@@ -77,7 +77,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
                         mPopwindowPlush!!.showAsDropDown(view)
                     }
                     if (mPopwindowPlush!=null){
-                        mPopwindowPlush!!.setOrderMoreAction(action = object :
+                        mPopwindowPlush!!.setOrderMoreAction(morderMoreAction = object :
                             OrderMorePopwindow.OrderMoreAction {
                             override fun Action(type: Int) {
                                     viewModel.cancelOrder(list[position].orderId)

@@ -103,7 +103,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MallModel>(), OnRefreshLi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.isMore().observe(this) {
+        viewModel.isMore.observe(this) {
             binding.refreshLayout.setEnableLoadMore(it)
             if (!it) {
                 setFootView()

@@ -96,7 +96,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
 
         viewModel.types.observe(this) {
 
-            itemAdapter.data = it
+            itemAdapter.setList(it)
             itemAdapter.setOnItemClickListener { adapter, view, position ->
 
                 val item = itemAdapter.getItem(position) as ItemBean

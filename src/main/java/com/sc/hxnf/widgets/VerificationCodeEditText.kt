@@ -45,7 +45,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         background = null
         isCursorVisible = false
         inputType = InputType.TYPE_CLASS_NUMBER
-        filters = arrayOf(InputFilter.LengthFilter(inputCount))
+        filters = arrayOf<InputFilter>(InputFilter.LengthFilter(inputCount))
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

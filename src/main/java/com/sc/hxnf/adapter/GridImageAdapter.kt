@@ -27,8 +27,8 @@ class GridImageAdapter(private val context: Context, result: List<LocalMedia>) :
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val fiv: ImageView = view.findViewById(R.id.fiv)
-        val ivDel: ImageView = view.findViewById(R.id.iv_del)
+        val fiv = view.findViewById<ImageView>(R.id.fiv)!!
+        val ivDel = view.findViewById<ImageView>(R.id.iv_del)!!
     }
 
     fun setOnItemClickListener(l: OnItemClickListener) {

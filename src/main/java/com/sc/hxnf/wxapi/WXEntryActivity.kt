@@ -41,7 +41,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             EasyHttp.get("sns/oauth2/access_token").params("code", resp.code)
                 .execute(object : DialogCallBack<JSONObject>(true, false) {
                     override fun onResponse(data: JSONObject) {
-                        LiveEventBus.get("wxLoginResp").post(WxResponse(data.getString("openid")))
+                        LiveEventBus.get("wxLoginResp", WxResponse::class.java).post(WxResponse(data.getString("openid")))
                     }
 
                     override fun onServerError(ex: ApiException?) {

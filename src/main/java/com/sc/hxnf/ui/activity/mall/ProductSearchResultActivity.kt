@@ -113,7 +113,7 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
                 }
             }
         })
-        viewModel!!.types.observe(this, object : Observer<MutableList<MallItemBean>> {
+        (viewModel!!.types as androidx.lifecycle.MutableLiveData<MutableList<MallItemBean>>).observe(this, object : Observer<MutableList<MallItemBean>> {
             override fun onChanged(types: MutableList<MallItemBean>) {
                 if (pageNum == 1) {
                     list = types

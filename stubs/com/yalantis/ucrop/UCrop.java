@@ -3,7 +3,6 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -12,6 +11,7 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,11 +42,10 @@ public class UCrop {
     }
 
     public void start(Context context, Fragment fragment, int requestCode) {
-        ContentResolver resolver = context.getContentResolver();
         Intent result = new Intent();
         int resultCode = Activity.RESULT_OK;
-        try (InputStream in = resolver.openInputStream(source);
-             OutputStream out = resolver.openOutputStream(destination)) {
+        try (InputStream in = context.getContentResolver().openInputStream(source);
+             OutputStream out = new FileOutputStream(destination.getPath())) {
             in.transferTo(out);
             result.putExtra(EXTRA_OUTPUT_URI, destination);
         } catch (IOException e) {

@@ -1,5 +1,6 @@
 // Stand-in for com.water.utils.glide.ImageFileCompressEngine: PictureSelector compress engine that re-encodes
-// each picked image as JPEG (quality 80) into the app's external cache dir.
+// each picked image as JPEG (quality 80) into the app's external files dir (PictureSelector keeps only
+// compressed paths inside the app's Android/data sandbox).
 package com.water.utils.glide;
 
 import android.content.ContentResolver;
@@ -21,8 +22,7 @@ import java.util.ArrayList;
 public class ImageFileCompressEngine implements CompressFileEngine {
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        File dir = new File(context.getExternalCacheDir(), "compress");
-        dir.mkdirs();
+        File dir = context.getExternalFilesDir("compress");
         for (int i = 0; i < source.size(); i++) {
             Uri uri = source.get(i);
             String key = ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) ? uri.toString() : uri.getPath();

@@ -23,14 +23,14 @@ abstract class DialogCallBack<T>(var mShowToast: Boolean = true, var mDismiss: B
             MMKVHelper.settingMMKV().clearAll()
             AppManager.getAppManager().popupTo(LoginActivity::class.java)
         } else{
-            if (mDismiss) LiveEventBus.get("dialog_event")
+            if (mDismiss) LiveEventBus.get<Any>("dialog_event")
             .post(DialogEvent(ex.message))
         }
         onServerError(ex)
     }
 
     override fun onSuccess(data: T) {
-        if (mDismiss) LiveEventBus.get("dialog_event")
+        if (mDismiss) LiveEventBus.get<Any>("dialog_event")
             .post(DialogEvent())
         onResponse(data)
     }

@@ -13,7 +13,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
     fun authOrderQuery() {
         repos.authOrderQuery(object : DialogCallBack<Boolean>(mDismiss = false) {
             override fun onResponse(data: Boolean) {
-                LiveEventBus.get("authOrderQuery").post(data)
+                LiveEventBus.get<Any>("authOrderQuery").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -29,7 +29,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
         params["metaInfo"] = bizCode
         repos.aliyunCloudAuthInit(params, object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("aliyunCloudAuthInit").post(data)
+                LiveEventBus.get<Any>("aliyunCloudAuthInit").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -43,7 +43,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
         params["certifyId"] = certifyId
         repos.checkAuth(params, object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("checkAuth").post(data)
+                LiveEventBus.get<Any>("checkAuth").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -58,7 +58,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
         params["certifyId"] = certifyId
         repos.aliyunCloudAuth(params, object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("aliyunCloudAuth").post(data)
+                LiveEventBus.get<Any>("aliyunCloudAuth").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -70,7 +70,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
     fun authOrderCreate() {
         repos.authOrderCreate(object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("authOrderCreate").post(data)
+                LiveEventBus.get<Any>("authOrderCreate").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -85,7 +85,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
         params["payType"] = "alipay"
         repos.orderCreate(params, object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("orderCreate").post(data)
+                LiveEventBus.get<Any>("orderCreate").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {
@@ -97,7 +97,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
     fun alipayResultNotify() {
         repos.alipayResultNotify(object : DialogCallBack<String>(mDismiss = false) {
             override fun onResponse(data: String) {
-                LiveEventBus.get("alipayResultNotify").post(data)
+                LiveEventBus.get<Any>("alipayResultNotify").post(data)
             }
 
             override fun onServerError(ex: ApiException?) {

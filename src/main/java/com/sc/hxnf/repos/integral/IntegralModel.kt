@@ -21,7 +21,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
         params["type"] = type
         repos.getBillPage(params, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getBillPage").post(t)
+                LiveEventBus.get<Any>("getBillPage").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -33,7 +33,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
     fun getIntegral() {
         repos.getIntegral(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getIntegral").post(t)
+                LiveEventBus.get<Any>("getIntegral").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -45,7 +45,7 @@ class IntegralModel : BaseViewModel<IntegralRepos>() {
     fun getTeamInfo() {
         repos.getTeamDetail(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getTeamInfo").post(t)
+                LiveEventBus.get<Any>("getTeamInfo").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

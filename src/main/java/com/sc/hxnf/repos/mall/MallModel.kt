@@ -122,7 +122,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         repos.getProductList(map, object : DialogCallBack<ProductListEntity>(true) {
             override fun onResponse(t: ProductListEntity) {
                 if (!keyword.isNullOrEmpty()) {
-                    LiveEventBus.get("updateMallSearchHistory").post("updateMallSearchHistory")
+                    LiveEventBus.get<Any>("updateMallSearchHistory").post("updateMallSearchHistory")
                 }
                 if (t.records != null && t.records.size > 0) {
                     if (category != null && category == -1 && keyword.isNullOrEmpty()) {
@@ -223,7 +223,7 @@ class MallModel : BaseViewModel<MallRepos>() {
     fun getMallSearchHistory() {
         repos.getMallSearchHistory(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get("getMallSearchHistory").post(t)
+                LiveEventBus.get<Any>("getMallSearchHistory").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -247,17 +247,17 @@ class MallModel : BaseViewModel<MallRepos>() {
             override fun onResponse(t: JSONArray) {
                 if (isSelector) {
                     if (t.size > 0) {
-                        LiveEventBus.get("getSelectorUserAddress").post(
+                        LiveEventBus.get<Any>("getSelectorUserAddress").post(
                             JSONObject.parseObject(
                                 JSONObject.toJSONString(t.get(0)),
                                 AdressListEntity::class.java
                             )
                         )
                     } else {
-                        LiveEventBus.get("getSelectorUserAddress").post(null)
+                        LiveEventBus.get<Any>("getSelectorUserAddress").post(null)
                     }
                 } else {
-                    LiveEventBus.get("getUserAddress").post(t)
+                    LiveEventBus.get<Any>("getUserAddress").post(t)
                 }
             }
 
@@ -289,7 +289,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         map["isDefault"] = isDefault
         repos.addUserAddress(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("updateUserAddress").post(t)
+                LiveEventBus.get<Any>("updateUserAddress").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -331,7 +331,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         map["addressId"] = id
         repos.deteleUserAddress(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("updateUserAddress").post(t)
+                LiveEventBus.get<Any>("updateUserAddress").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -359,7 +359,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         map["userRemark"] = userRemark
         repos.createOrder(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("createOrder")
+                LiveEventBus.get<Any>("createOrder")
                     .post(JSONObject.parseObject(t).getString("data"))
             }
 
@@ -437,7 +437,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         map["orderId"] = orderId
         repos.cancelOrder(map, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("orderCancel").post(t)
+                LiveEventBus.get<Any>("orderCancel").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

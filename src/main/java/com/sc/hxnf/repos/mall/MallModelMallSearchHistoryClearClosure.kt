@@ -8,7 +8,7 @@ import com.vellanex.base.utils.ToastUtils
 
 class MallModelMallSearchHistoryClearClosure internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get("mallSearchHistoryClear").post(t)
+        LiveEventBus.get<Any>("mallSearchHistoryClear").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -8,7 +8,7 @@ import com.vellanex.base.utils.ToastUtils
 
 class MallModelOrderConfirmClosure internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get("orderConfirm").post(t)
+        LiveEventBus.get<Any>("orderConfirm").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

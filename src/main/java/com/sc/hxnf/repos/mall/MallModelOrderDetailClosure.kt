@@ -9,7 +9,7 @@ import com.vellanex.base.utils.ToastUtils
 
 class MallModelOrderDetailClosure internal constructor() : DialogCallBack<OrderDetailEntity>(true) {
     override fun onResponse(t: OrderDetailEntity) {
-        LiveEventBus.get("orderDetail").post(t)
+        LiveEventBus.get<Any>("orderDetail").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

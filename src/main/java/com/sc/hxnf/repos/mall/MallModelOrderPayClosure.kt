@@ -8,7 +8,7 @@ import com.vellanex.base.utils.ToastUtils
 
 class MallModelOrderPayClosure internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get("orderPaySucces").post(t)
+        LiveEventBus.get<Any>("orderPaySucces").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

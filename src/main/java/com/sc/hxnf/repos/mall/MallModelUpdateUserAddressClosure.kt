@@ -8,7 +8,7 @@ import com.vellanex.base.utils.ToastUtils
 
 class MallModelUpdateUserAddressClosure internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get("updateUserAddress").post(t)
+        LiveEventBus.get<Any>("updateUserAddress").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -21,7 +21,7 @@ class TeamModel : BaseViewModel<TeamRepos>() {
             true
         ) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getTeamInfo").post(t)
+                LiveEventBus.get<Any>("getTeamInfo").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -41,7 +41,7 @@ class TeamModel : BaseViewModel<TeamRepos>() {
             true
         ) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getTeamFansList").post(t)
+                LiveEventBus.get<Any>("getTeamFansList").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -58,7 +58,7 @@ class TeamModel : BaseViewModel<TeamRepos>() {
             true
         ) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getIntegral").post(t)
+                LiveEventBus.get<Any>("getIntegral").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

@@ -31,7 +31,7 @@ class UserModel : BaseViewModel<UserRepos>() {
 
         repos.getSmsCode(scope, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("getSmsCode").post(t)
+                LiveEventBus.get<Any>("getSmsCode").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -57,7 +57,7 @@ class UserModel : BaseViewModel<UserRepos>() {
 
         repos.bindPhone(scope as HashMap<String, Any>, object : DialogCallBack<UserResponse>(true) {
             override fun onResponse(t: UserResponse) {
-                LiveEventBus.get("bindPhone").post(t)
+                LiveEventBus.get<Any>("bindPhone").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -73,7 +73,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["code"] = code
         repos.phoneUnBind(scope, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("phoneUnBind").post(t)
+                LiveEventBus.get<Any>("phoneUnBind").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -111,7 +111,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun modifyUser(userInfo: HashMap<String, String>) {
         repos.modifyUser(userInfo, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("modifyUser").post(t)
+                LiveEventBus.get<Any>("modifyUser").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -123,7 +123,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun commonUpload(eventKey: String, files: MutableList<File>) {
         repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get(eventKey).post(t)
+                LiveEventBus.get<Any>(eventKey).post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -135,7 +135,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun commonUpload(eventKey: String, vararg files: File) {
         repos.commonUpload(object : DialogCallBack<JSONArray>(true) {
             override fun onResponse(t: JSONArray) {
-                LiveEventBus.get(eventKey).post(t)
+                LiveEventBus.get<Any>(eventKey).post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -166,7 +166,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["type"] = type
         repos.getFriendList(scope, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getFriendList" + uniqueCode).post(t)
+                LiveEventBus.get<Any>("getFriendList" + uniqueCode).post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -180,7 +180,7 @@ class UserModel : BaseViewModel<UserRepos>() {
             uid,
             object : DialogCallBack<JSONObject>(true) {
                 override fun onResponse(t: JSONObject) {
-                    LiveEventBus.get("getUserInfo").post(t)
+                    LiveEventBus.get<Any>("getUserInfo").post(t)
                 }
 
                 override fun onServerError(e: ApiException?) {
@@ -192,7 +192,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun getUserProInfo() {
         repos.getUserProInfo(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("getUserProInfo").post(t)
+                LiveEventBus.get<Any>("getUserProInfo").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -210,7 +210,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["uid"] = uid
         repos.feedback(scope as HashMap<String, Any>, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedback").post(t)
+                LiveEventBus.get<Any>("feedback").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -222,7 +222,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun feedbackList(params: HashMap<String, Any>) {
         repos.feedbackList(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedbackList").post(t)
+                LiveEventBus.get<Any>("feedbackList").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -234,7 +234,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun feedbackType(type: String?, callBack: DialogCallBack<String>) {
         repos.feedbackType(type, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("feedbackType").post(t)
+                LiveEventBus.get<Any>("feedbackType").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -246,7 +246,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun appVersion() {
         repos.appVersion(object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
-                LiveEventBus.get("appVersion").post(t)
+                LiveEventBus.get<Any>("appVersion").post(t)
             }
 
             override fun onServerError(e: ApiException?) {
@@ -258,7 +258,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     fun addOrdel(buid: String?) {
         repos.addOrdel(buid, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get("addOrdel").post(t)
+                LiveEventBus.get<Any>("addOrdel").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

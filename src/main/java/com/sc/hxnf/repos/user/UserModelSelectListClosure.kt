@@ -10,7 +10,7 @@ class UserModelSelectListClosure: DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
         //黑名单列表
-        LiveEventBus.get("selectList").post(t)
+        LiveEventBus.get<Any>("selectList").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

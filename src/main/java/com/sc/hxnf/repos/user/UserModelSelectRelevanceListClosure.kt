@@ -11,7 +11,7 @@ class UserModelSelectRelevanceListClosure(private val type:Int, private val stat
 
     public override fun onResponse(t: JSONObject) {
         //我的好友（朋友关注）
-        LiveEventBus.get("selectRelevanceList$type$status").post(t)
+        LiveEventBus.get<Any>("selectRelevanceList$type$status").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

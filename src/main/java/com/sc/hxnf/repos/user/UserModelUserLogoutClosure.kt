@@ -9,7 +9,7 @@ import com.vellanex.base.utils.ToastUtils
 class UserModelUserLogoutClosure : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
-        LiveEventBus.get("userLogout").post(t)
+        LiveEventBus.get<Any>("userLogout").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -9,7 +9,7 @@ import com.vellanex.base.utils.ToastUtils
 class UserModelUserPayPwdModifyClosure : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
-        LiveEventBus.get("userPayPwdModify").post(t)
+        LiveEventBus.get<Any>("userPayPwdModify").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

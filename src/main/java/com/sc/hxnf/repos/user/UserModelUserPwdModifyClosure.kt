@@ -9,7 +9,7 @@ import com.vellanex.base.utils.ToastUtils
 class UserModelUserPwdModifyClosure : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
-        LiveEventBus.get("pwdModify").post(t)
+        LiveEventBus.get<Any>("pwdModify").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -9,7 +9,7 @@ import com.vellanex.base.utils.ToastUtils
 class UserModelUserRegisterClosure: DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
-        LiveEventBus.get("registerUser").post(t)
+        LiveEventBus.get<Any>("registerUser").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

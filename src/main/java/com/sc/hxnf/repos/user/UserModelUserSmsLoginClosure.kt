@@ -10,7 +10,7 @@ import com.vellanex.base.utils.ToastUtils
 class UserModelUserSmsLoginClosure : DialogCallBack<UserResponse>(true) {
 
     public override fun onResponse(t: UserResponse) {
-        LiveEventBus.get("smsLogin").post(t)
+        LiveEventBus.get<Any>("smsLogin").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

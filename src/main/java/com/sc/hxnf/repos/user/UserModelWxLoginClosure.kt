@@ -8,10 +8,10 @@ import com.vellanex.base.entity.UserResponse
 class UserModelWxLoginClosure : DialogCallBack<UserResponse>(true) {
 
     public override fun onResponse(t: UserResponse) {
-        LiveEventBus.get("wxLogin").post(t)
+        LiveEventBus.get<Any>("wxLogin").post(t)
     }
 
     public override fun onServerError(e: ApiException?) {
-        LiveEventBus.get("wxLoginError").post(e)
+        LiveEventBus.get<Any>("wxLoginError").post(e)
     }
 }

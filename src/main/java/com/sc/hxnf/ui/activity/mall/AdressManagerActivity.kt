@@ -68,9 +68,9 @@ class AdressManagerActivity : BaseActivity<ActivityAdressManagerBinding, MallMod
                 }
                 adressAdapter.setOnItemClickListener { adapter, view, i ->
                     if (orderUpdate) {
-                        LiveEventBus.get("selectorOrderAdress").post(addressList.get(i).id)
+                        LiveEventBus.get<Any>("selectorOrderAdress").post(addressList.get(i).id)
                     } else {
-                        LiveEventBus.get("getSelectorUserAddress").post(addressList.get(i))
+                        LiveEventBus.get<Any>("getSelectorUserAddress").post(addressList.get(i))
                     }
                     finish()
                 }

@@ -62,7 +62,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
         val emptyView =
             LayoutInflater.from(requireContext()).inflate(R.layout.layout_list_empty, null)
         mineOrderAdapter.setEmptyView(emptyView)
-        mineOrderAdapter.setAnimationEnable(true)
+        mineOrderAdapter.animationEnable = true
 
         binding.ryMineOrder.adapter = mineOrderAdapter
 

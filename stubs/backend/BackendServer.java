@@ -4,8 +4,8 @@
 // a JSON body; uploads multipart under `files`. Extra paths: files/<name> (uploaded/seed images), auth/face?certifyId=
 // (face-verify page), app/update (XUpdate JSON), admin/order/ship?orderId=[&deliveryName=&deliveryId=] (ships a paid order).
 // WeChat code-to-openid stand-in (sign-in service): GET sns/authorize?openid=<id> -> {"code":"<one-time code>"} (a new
-// openid is made when none is given); GET sns/oauth2/access_token?code=<code> -> {"access_token","expires_in","openid"},
-// or {"errcode":40029,"errmsg":"invalid code"}.
+// openid is made when none is given); GET sns/oauth2/access_token?code=<code> -> data {"access_token","expires_in","openid"}
+// in the envelope, or code 40029 "invalid code".
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -581,9 +581,8 @@ public class BackendServer {
         });
         on("sns/oauth2/access_token", r -> {
             String openid = wxCodes.remove(r.s("code"));
-            JSONObject o = openid == null ? new JSONObject(true).fluentPut("errcode", 40029).fluentPut("errmsg", "invalid code")
-                    : new JSONObject(true).fluentPut("access_token", hex(24)).fluentPut("expires_in", 7200).fluentPut("openid", openid);
-            return new Raw("application/json", JSON.toJSONBytes(o));
+            if (openid == null) throw new Err(40029, "invalid code");
+            return new JSONObject(true).fluentPut("access_token", hex(24)).fluentPut("expires_in", 7200).fluentPut("openid", openid);
         });
     }
 }

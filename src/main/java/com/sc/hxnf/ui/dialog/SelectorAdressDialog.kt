@@ -250,8 +250,8 @@ class SelectorAdressDialog : DialogFragment() {
         }
     }
 
-    override fun dismiss() {
-        super.dismiss()
+    override fun onDismiss(dialog: android.content.DialogInterface) {
+        super.onDismiss(dialog)
         mHandler.removeCallbacksAndMessages(null)
         thread = null
     }

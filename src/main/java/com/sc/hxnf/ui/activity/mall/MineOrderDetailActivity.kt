@@ -26,6 +26,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil
 class MineOrderDetailActivity : BaseActivity<ActivityMineOrderDetailBinding, MallModel>() {
 
     private var orderId: String? = null
+    private var changingAddress = false
     override fun getViewModel(): MallModel {
         return getViewModelByClass(MallModel::class.java)
     }
@@ -103,6 +104,7 @@ class MineOrderDetailActivity : BaseActivity<ActivityMineOrderDetailBinding, Mal
                         )
                     }
                     binding.tvUdapteAdress.setOnClickListener {
+                        changingAddress = true
                         startActivity(
                             Intent(
                                 this,
@@ -203,9 +205,11 @@ class MineOrderDetailActivity : BaseActivity<ActivityMineOrderDetailBinding, Mal
             finish()
         })
         LiveEventBus.get("selectorOrderAdress", Int::class.java).observe(this, {
-            viewModel.orderUpdateAdress(orderId!!, it)
+            if (changingAddress) viewModel.orderUpdateAdress(orderId!!, it); changingAddress = false
         })
     }
 
     private var mPopwindowPlush: OrderMorePopwindow? = null
+
+    override fun onResume() { super.onResume(); changingAddress = false }
 }

@@ -34,6 +34,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
     }
 
     private var orderNo: String? = null
+    private var addressOrderNo: String? = null
 
 
     private val mineOrderAdapter by lazy { MineOrderAdapter() }
@@ -70,7 +71,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
 
             if (itemId == 0) {
                 //修改地址
-                orderNo = list[postion].orderId
+                addressOrderNo = list[postion].orderId
                 startActivity(
                     Intent(
                         context,
@@ -154,7 +155,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
         })
 
         LiveEventBus.get("selectorOrderAdress", Int::class.java).observe(this, Observer {
-            viewModel.orderUpdateAdress(orderNo!!, it)
+            addressOrderNo?.let { no -> viewModel.orderUpdateAdress(no, it) }; addressOrderNo = null
         })
         viewModel.updateOrderAction.observe(this, Observer {
             pageNum=1
@@ -191,6 +192,8 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
         viewModel.orderList(pageNum, 20, status)
         binding.refreshLayout.finishRefresh()
     }
+
+    override fun onResume() { super.onResume(); addressOrderNo = null }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++

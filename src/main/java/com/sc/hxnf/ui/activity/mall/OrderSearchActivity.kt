@@ -27,6 +27,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
     private var pageNum: Int = 1
     private var keyword: String? = null
     private var orderNo: String? = null
+    private var addressOrderNo: String? = null
     private var mPopwindowPlush: OrderMorePopwindow? = null
     override fun getViewModel(): MallModel = getViewModelByClass(MallModel::class.java)
 
@@ -54,7 +55,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
         binding.recycler.adapter = mineOrderAdapter
         mineOrderAdapter.setActionClickListener { type, position, view ->
             if (type==0){
-                orderNo = list[position].orderId
+                addressOrderNo = list[position].orderId
                startActivity(Intent(this,AdressManagerActivity::class.java).putExtra("orderUpdate",true))
             } else if (type==1){
                 orderNo = list[position].orderId
@@ -65,7 +66,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
                 orderNo = list[position].orderId
                 viewModel.orderDelete(orderNo!!)
                 list.removeAt(position)
-                mineOrderAdapter.notifyItemChanged(position)
+                mineOrderAdapter.notifyItemRemoved(position)
             }else if (type==3){
                 if (view!=null){
                     if (mPopwindowPlush == null) {
@@ -134,7 +135,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
             viewModel.orderList(pageNum, 20, -1, keyword)
         }
         LiveEventBus.get("selectorOrderAdress",Int::class.java).observe(this, Observer {
-           viewModel.orderUpdateAdress(orderNo!!,it)
+           addressOrderNo?.let { no -> viewModel.orderUpdateAdress(no, it) }; addressOrderNo = null
         })
         LiveEventBus.get("orderPaySucces", String::class.java).observe(this, Observer {
             pageNum = 1
@@ -162,6 +163,8 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
         viewModel.orderList(pageNum, 20, -1, keyword)
         binding.refreshLayout.finishRefresh()
     }
+
+    override fun onResume() { super.onResume(); addressOrderNo = null }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum += 1

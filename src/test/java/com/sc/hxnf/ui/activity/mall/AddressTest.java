@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.sc.hxnf.ui.activity.mall.OrderTest.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 public class AddressTest extends AppTest {
     static RecyclerView list(Activity m, int n) {
@@ -47,7 +46,7 @@ public class AddressTest extends AppTest {
         click(c, "ly_selector_adress");
         Activity m = follow();
         row(list(m, 2), 1, null).performClick();
-        assertTrue(shadowOf(m).isFinishing());
+        assertTrue(m.isFinishing());
         assertEquals("广东省深圳市南山区新家3号", text(c, "tv_adress"));
     }
 
@@ -66,7 +65,7 @@ public class AddressTest extends AppTest {
         assertEquals("广东省深圳市南山区", text(e, "tv_city"));
         click(e, "ib_defalut_adress");
         click(e, "bt_save");
-        waitFor(() -> shadowOf(e).isFinishing());
+        waitFor(() -> e.isFinishing());
         assertTrue(texts(row(list(m, 2), 0, null)).contains("广东省深圳市南山区新家3号"));
         JSONObject first = saved().getJSONObject(0);
         assertEquals("李四", first.getString("realName"));

@@ -121,6 +121,17 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void confirmOrderWithoutAnAddressIsRefused() {
+        login();
+        Activity a = confirm();
+        idle();
+        click(a, "bt_submit_order");
+        waitFor(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, view(a, "tv_address_tip").getVisibility());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void cashierCountsDownAndPaysFromPointsThenSuccessOpensTheDetail() {
         String phone = login();
         payPwd(phone);

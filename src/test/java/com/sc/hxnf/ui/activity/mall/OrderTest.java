@@ -88,7 +88,7 @@ public class OrderTest extends AppTest {
 
     static void pay(Activity cashier, String pwd) {
         click(cashier, "tv_pay");
-        idle();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code)).setText(pwd);
     }
 

@@ -2,7 +2,6 @@ package com.sc.hxnf.ui.activity.mall;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +43,7 @@ public class OrderTest extends AppTest {
 
     static String paid(String phone, String unique, int addressId, boolean ship, boolean receive) {
         String no = order(unique, 1, addressId);
-        if (phone != null) payPwd(phone);
+        payPwd(phone);
         call("GET", "mall/order/pay?pwd=123456&orderNo=" + no, null);
         if (ship) call("GET", "admin/order/ship?orderId=" + no, null);
         if (receive) call("GET", "mall/order/confirm?orderId=" + no, null);

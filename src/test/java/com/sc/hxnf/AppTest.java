@@ -124,7 +124,7 @@ public abstract class AppTest {
 
     /** Plays WeChat: the user grants the sign-in and WeChat calls the app's WXEntryActivity back with the code. */
     public Activity weChatAuth(String openid) {
-        String code = ((JSONObject) call("GET", "sns/authorize?openid=" + openid, null)).getString("code");
+        String code = ((JSONObject) call("GET", "sns/authorize" + (openid == null ? "" : "?openid=" + openid), null)).getString("code");
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.state = "xy_app_auth";

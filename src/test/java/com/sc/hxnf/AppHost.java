@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start: Robolectric hosts the app as a phone would, and a person drives it from standard input, one command a line:
  * screen | click ID | type ID TEXT | back | start CLASS [KEY=VALUE ...] | wechat [OPENID] | png FILE | wait SECONDS.
- * Not run by `mvn test`; README gives the command.
+ * Not run by `mvn test`: scripts/start.sh runs it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost extends AppTest {
@@ -71,7 +71,10 @@ public class AppHost extends AppTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(30);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() == null) { System.out.println("(outside the app: " + next + ")"); continue; }
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("(outside the app: " + next + ")");
+                    continue;
+                }
                 try {
                     stack.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
                 } catch (ClassNotFoundException e) { System.out.println("no such activity: " + next); }

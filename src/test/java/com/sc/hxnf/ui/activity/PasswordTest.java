@@ -15,7 +15,7 @@ public class PasswordTest extends AppTest {
         waitFor(() -> !old.equals(sms(phone)));
         type(screen, "smsCode", sms(phone));
         type(screen, "password", pwd);
-        type(screen, "pwdConfirm", pwd + "1");
+        type(screen, "pwdConfirm", new StringBuilder(pwd).reverse().toString());
         click(screen, "submit");
         toast("两次输入的密码不一致");
         type(screen, "pwdConfirm", pwd);

@@ -19,12 +19,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertNotNull;
@@ -35,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     static BackendServer backend;
     static int phones;
+    static final List<ActivityController<?>> live = new ArrayList<>();
     protected Application app;
 
     @Before
@@ -57,7 +62,16 @@ public abstract class AppTest {
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        live.add(c);
+        return c.get();
+    }
+
+    /** Destroys this test's activities, so their always-active bus observers do not act in later tests. */
+    @After
+    public void destroyActivities() {
+        for (ActivityController<?> c : live) c.pause().stop().destroy();
+        live.clear();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {

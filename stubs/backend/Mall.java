@@ -1,6 +1,7 @@
 // Mall part of the backend replacement (see BackendServer): products, categories and banners from seed.json, search
 // history, addresses and orders. Order status as the app reads it: 4 unpaid (closed as -1 after 30 minutes or when
 // cancelled), 0 paid / to ship, 1 shipped, 2 received (done). Prices are points, paid from the user's points balance.
+// admin/product/add (POST a product, seed.json's shape) lists one more product.
 package backend;
 
 import com.alibaba.fastjson.JSON;
@@ -26,21 +27,8 @@ class Mall {
 
     Mall(BackendServer s, JSONObject seed) {
         this.s = s;
-        for (Object o : seed.getJSONArray("products")) {
-            JSONObject p = (JSONObject) seed.getJSONObject("productDefaults").clone();
-            p.putAll((JSONObject) o);
-            JSONArray attrs = new JSONArray();
-            for (Object a : p.getJSONArray("listAttr")) {
-                JSONObject x = (JSONObject) seed.getJSONObject("attrDefaults").clone();
-                x.fluentPut("image", p.get("image")).fluentPut("integral", p.get("integral")).putAll((JSONObject) a);
-                attrs.add(x.fluentPut("id", ++ids).fluentPut("productId", p.get("id")));
-            }
-            p.put("listAttr", attrs);
-            p.put("stock", attrs.stream().mapToInt(a -> ((JSONObject) a).getIntValue("stock")).sum());
-            for (Object c : seed.getJSONArray("categories"))
-                if (((JSONObject) c).getString("id").equals(p.getString("cateId"))) p.put("cateName", ((JSONObject) c).get("cateName"));
-            products.add(p);
-        }
+        for (Object o : seed.getJSONArray("products")) addProduct(seed, (JSONObject) o);
+        s.on("admin/product/add", r -> addProduct(seed, r.p));
 
         s.on(RequestUrl.MALL_TOP_BANNER, r -> {
             JSONArray out = new JSONArray(), group = seed.getJSONObject("banners").getJSONArray(r.s("groupName"));
@@ -181,6 +169,24 @@ class Mall {
                     .fluentPut("deliveryId", r.s("deliveryId").isEmpty() ? "SF" + System.currentTimeMillis() : r.s("deliveryId")).put("updateTime", now());
             return o;
         });
+    }
+
+    JSONObject addProduct(JSONObject seed, JSONObject o) {
+        JSONObject p = (JSONObject) seed.getJSONObject("productDefaults").clone();
+        p.putAll(o);
+        if (!o.containsKey("id")) p.put("id", products.size() + 1);
+        JSONArray attrs = new JSONArray();
+        for (Object a : p.getJSONArray("listAttr")) {
+            JSONObject x = (JSONObject) seed.getJSONObject("attrDefaults").clone();
+            x.fluentPut("image", p.get("image")).fluentPut("integral", p.get("integral")).putAll((JSONObject) a);
+            attrs.add(x.fluentPut("id", ++ids).fluentPut("productId", p.get("id")));
+        }
+        p.put("listAttr", attrs);
+        p.put("stock", attrs.stream().mapToInt(a -> ((JSONObject) a).getIntValue("stock")).sum());
+        for (Object c : seed.getJSONArray("categories"))
+            if (((JSONObject) c).getString("id").equals(p.getString("cateId"))) p.put("cateName", ((JSONObject) c).get("cateName"));
+        products.add(p);
+        return p;
     }
 
     void remember(JSONObject u, String keyword) {

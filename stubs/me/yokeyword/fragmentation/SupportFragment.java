@@ -50,6 +50,10 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         return FragmentationHelper.find(getParentFragmentManager(), fragmentClass);
     }
 
+    public <T extends ISupportFragment> T findChildFragment(Class<T> fragmentClass) {
+        return FragmentationHelper.find(getChildFragmentManager(), fragmentClass);
+    }
+
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {
         FragmentationHelper.loadRoot(getChildFragmentManager(), containerId, toFragment);
     }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -85,6 +86,13 @@ public abstract class AppTest {
     public static void type(Activity activity, String idName, String text) { AppTest.<TextView>view(activity, idName).setText(text); }
 
     public static String text(Activity activity, String idName) { return AppTest.<TextView>view(activity, idName).getText().toString(); }
+
+    /** Taps row i of a list, scrolled into view. */
+    public static void tapRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
 
     /** A call straight to the backend replacement (setup only): its envelope's data, or the raw answer. */
     public static Object call(String method, String path, Object body) {

@@ -79,7 +79,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MineModel>() {
 
 
     private fun initFragment() {
-        val firstFragment = findFragment(HomeFragment::class.java)
+        val firstFragment = findChildFragment(HomeFragment::class.java)
 
         if (firstFragment == null) {
             mFragments.add(HomeFragment.newInstance())
@@ -96,10 +96,10 @@ class MainFragment : BaseFragment<FragmentMainBinding, MineModel>() {
                 mFragments[FOURTH]
             )
         } else {
-            mFragments[FIRST] = firstFragment
-            mFragments[SECOND] = findFragment(LiveBroadcastFragment::class.java)
-            mFragments[THIRD] = findFragment(VideoFragment::class.java)
-            mFragments[FOURTH] = findFragment(MineFragment::class.java)
+            mFragments.add(firstFragment)
+            mFragments.add(findChildFragment(LiveBroadcastFragment::class.java))
+            mFragments.add(findChildFragment(VideoFragment::class.java))
+            mFragments.add(findChildFragment(MineFragment::class.java))
         }
 
     }

@@ -108,7 +108,6 @@ class AllProductActivity : BaseActivity<ActivityStoreProductBinding, MallModel>(
                 list = it as MutableList<MallItemBean>
                 itemAdapter.setNewInstance(list)
             } else {
-                list.addAll(it)
                 itemAdapter.notifyDataSetChanged()
             }
         })

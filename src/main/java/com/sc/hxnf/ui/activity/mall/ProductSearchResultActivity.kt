@@ -119,7 +119,6 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
                     list = types
                     itemAdapter.setNewInstance(list)
                 } else {
-                    list.addAll(types)
                     itemAdapter.notifyDataSetChanged()
                 }
             }

@@ -42,6 +42,7 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveBroadcastBinding, MineMod
 
     override fun initViewObservable() {
         super.initViewObservable()
+        viewModel.liveTypes.observe(this) { initMenuTypes() }
     }
 
     private fun initMenuTypes() {

@@ -24,6 +24,7 @@ class VideoFragment : BaseFragment<FragmentRecommendBinding, MineModel>() {
         val dp2 = DensityUtil.dip2px(MainApplication.getContext(), 8F)
         binding.recycler.addItemDecoration(SpacesItemDecoration(dp2))
         binding.recycler.setPadding(dp2,0,0,0)
+        binding.recycler.adapter = mAdapter
 
     }
 

@@ -20,12 +20,16 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertNotNull;
@@ -36,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     static BackendServer backend;
     static int phones;
+    static final List<ActivityController<?>> open = new ArrayList<>();
     protected Application app;
 
     @Before
@@ -57,8 +62,21 @@ public abstract class AppTest {
         }
     }
 
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        open.add(c);
+        return c;
+    }
+
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return start(type, intent).get();
+    }
+
+    /** Activities left open would still hear the process-wide LiveEventBus in the next test. */
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> c : open) c.pause().stop().destroy();
+        open.clear();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {

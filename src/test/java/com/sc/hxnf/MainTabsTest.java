@@ -22,7 +22,6 @@ import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -33,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class MainTabsTest extends AppTest {
     ActivityController<MainActivity> start() {
         Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app, MainActivity.class);
-        return Robolectric.buildActivity(MainActivity.class, i).setup();
+        return start(MainActivity.class, i);
     }
 
     static List<Fragment> tabs(MainActivity a) {

@@ -107,6 +107,8 @@ public abstract class AppTest {
         } catch (java.io.IOException e) { throw new AssertionError(e); }
     }
 
+    public static String smsCode(String phone) { return backend.lastSmsCode(phone); }
+
     public static String newPhone() { return String.format("139%04d%04d", (int) (System.nanoTime() % 10000), ++phones); }
 
     /** Registers a new phone with the seed inviter and stores its login as the app does after signing in. */

@@ -27,7 +27,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
         params["name"] = name
         params["idCardNumber"] = idCardNumber
         params["metaInfo"] = bizCode
-        repos.aliyunCloudAuthInit(params, object : DialogCallBack<String>(mDismiss = false) {
+        repos.aliyunCloudAuthInit(params, object : DialogCallBack<String>() {
             override fun onResponse(data: String) {
                 LiveEventBus.get<Any>("aliyunCloudAuthInit").post(data)
             }
@@ -41,7 +41,7 @@ class AuthModel : BaseViewModel<AuthRepos>() {
     fun checkAuth(certifyId: String?) {
         val params = HashMap<String, Any?>()
         params["certifyId"] = certifyId
-        repos.checkAuth(params, object : DialogCallBack<String>(mDismiss = false) {
+        repos.checkAuth(params, object : DialogCallBack<String>() {
             override fun onResponse(data: String) {
                 LiveEventBus.get<Any>("checkAuth").post(data)
             }

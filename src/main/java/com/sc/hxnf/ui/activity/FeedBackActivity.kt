@@ -216,7 +216,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
                 loadingView.dismiss()
             }
             loadingView.show()
-            viewModel.commonUpload("feedFileUpload", files)
+            if (files.isEmpty()) viewModel.feedback(binding.mobile.text.toString(), binding.content.text.toString(), "", MMKVHelper.getUserId().toString()) else viewModel.commonUpload("feedFileUpload", files)
 
         });
     }

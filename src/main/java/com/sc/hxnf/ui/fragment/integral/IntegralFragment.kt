@@ -65,7 +65,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralBinding, IntegralModel>() 
     }
 
     fun getBillPage() {
-        viewModel.getBillPage(currentPage, 0, 2)
+        viewModel.getBillPage(currentPage, 10, 2)
     }
 
     private fun getIntegral() {

@@ -16,6 +16,7 @@ import com.sc.hxnf.ui.activity.InviteFriendActivity
 import com.sc.hxnf.ui.activity.SettingsActivity
 import com.sc.hxnf.ui.activity.TeamActivity
 import com.sc.hxnf.ui.activity.UserEditActivity
+import com.sc.hxnf.ui.activity.mall.AdressManagerActivity
 import com.sc.hxnf.ui.activity.mall.MineOrderActivity
 import com.vellanex.base.base.BaseFragment
 import com.vellanex.base.entity.ItemBean
@@ -107,6 +108,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
                     "feed" -> startActivity(Intent(_mActivity, FeedBackActivity::class.java))
                     "team" -> startActivity(Intent(_mActivity, TeamActivity::class.java))
                     "integral" -> startActivity(Intent(_mActivity, IntegralActivity::class.java))
+                    "address" -> startActivity(Intent(_mActivity, AdressManagerActivity::class.java))
 
                 }
             }

@@ -1,0 +1,159 @@
+package com.sc.hxnf.ui.activity;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.sc.hxnf.AppTest;
+import com.sc.hxnf.MainActivity;
+import com.sc.hxnf.R;
+import com.sc.hxnf.ui.activity.mall.AdressManagerActivity;
+import com.sc.hxnf.ui.fragment.MainFragment;
+import com.sc.hxnf.ui.fragment.main.MineFragment;
+import com.vellanex.base.model.MMKVHelper;
+import com.xuexiang.xupdate.XUpdate;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProfileTest extends AppTest {
+    static View find(View root, Predicate<View> p) {
+        if (p.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), p);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    static View inDialog(Predicate<View> p) { return find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), p); }
+
+    static void clickText(String s) { inDialog(v -> v instanceof TextView && s.equals(((TextView) v).getText().toString())).performClick(); }
+
+    /** The host's gallery: PictureSelector hands the app's result callback an image, compressed by the app's own engine. */
+    void pick() throws IOException {
+        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o); }
+        SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
+        LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
+        c.compressFileEngine.onStartCompress(app, new ArrayList<>(List.of(Uri.fromFile(f))), (src, out) -> m.setCompressPath(out));
+        c.onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+    }
+
+    @Test
+    public void editProfileSavesFieldsAndUploadedAvatar() throws IOException {
+        login();
+        UserEditActivity a = launch(UserEditActivity.class);
+        type(a, "userName", "阿强");
+        type(a, "professional", "果农");
+        type(a, "introduce", "种苹果的");
+        click(a, "ageLayout");
+        ((DatePicker) inDialog(v -> v instanceof DatePicker)).updateDate(Calendar.getInstance().get(Calendar.YEAR) - 30, 0, 1);
+        clickText("确定");
+        assertEquals("30岁", text(a, "birthday"));
+        click(a, "constellation");
+        clickText("摩羯座");
+        click(a, "userAvatar");
+        pick();
+        waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        click(a, "submit");
+        waitFor(() -> shadowOf(a).isFinishing());
+        JSONObject server = (JSONObject) call("GET", "user/get", null);
+        for (JSONObject u : List.of(server, MMKVHelper.getUser())) {
+            assertEquals(List.of("阿强", "30", "摩羯座", "果农", "种苹果的"), List.of(u.getString("nickname"), u.getString("age"),
+                    u.getString("constellation"), u.getString("professional"), u.getString("introduce")));
+            assertTrue(u.getString("avatar").startsWith("http://127.0.0.1:"));
+        }
+        assertEquals(server.getString("avatar"), MMKVHelper.getUser().getString("avatar"));
+    }
+
+    @Test
+    public void weChatIdFromSettingsIsSaved() {
+        login();
+        click(launch(SettingsActivity.class), "wxLayout");
+        Activity r = follow();
+        click(r, "submit");
+        assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
+        type(r, "content", "hx_wx01");
+        click(r, "submit");
+        waitFor(() -> shadowOf(r).isFinishing());
+        assertEquals("hx_wx01", MMKVHelper.getUser().getString("wx"));
+        assertEquals("hx_wx01", ((JSONObject) call("GET", "user/get", null)).getString("wx"));
+    }
+
+    @Test
+    public void versionCheckUpdatesOnlyFromAHigherVersion() {
+        Activity s = launch(SettingsActivity.class);
+        String before = XUpdate.lastUpdateUrl();
+        click(s, "updateLayout");
+        waitFor(() -> "暂无新版本".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before, XUpdate.lastUpdateUrl());
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        click(s, "updateLayout");
+        waitFor(() -> XUpdate.lastUpdateUrl() != null && XUpdate.lastUpdateUrl().matches("http://127\\.0\\.0\\.1:\\d+/app/update"));
+    }
+
+    @Test
+    public void feedbackSendsUploadedPicturesAndWorksWithoutAny() throws IOException {
+        String phone = login();
+        FeedBackActivity f = launch(FeedBackActivity.class);
+        type(f, "mobile", phone);
+        click(f, "submit");
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        type(f, "content", "希望增加水果品类");
+        AppTest.<RecyclerView>view(f, "recycler").getChildAt(0).performClick();
+        pick();
+        click(f, "submit");
+        waitFor(() -> shadowOf(f).isFinishing());
+        FeedBackActivity g = launch(FeedBackActivity.class);
+        type(g, "mobile", phone);
+        type(g, "content", "只有文字");
+        click(g, "submit");
+        waitFor(() -> shadowOf(g).isFinishing());
+        JSONArray list = ((JSONObject) call("POST", "feedback/list", new JSONObject())).getJSONArray("records");
+        assertEquals(List.of("希望增加水果品类", "只有文字"), List.of(list.getJSONObject(0).getString("content"), list.getJSONObject(1).getString("content")));
+        assertEquals(phone, list.getJSONObject(0).getString("phone"));
+        assertTrue(list.getJSONObject(0).getString("img").matches("http://127\\.0\\.0\\.1:\\d+/files/\\S+"));
+        assertEquals("", list.getJSONObject(1).getString("img"));
+    }
+
+    @Test
+    public void mineMenuAndSettingsOpenTheirScreens() {
+        login();
+        MainActivity m = launch(MainActivity.class);
+        ((ViewGroup) AppTest.<ViewGroup>view(m, "tab").getChildAt(0)).getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View mine = m.findFragment(MainFragment.class).findFragment(MineFragment.class).requireView();
+        RecyclerView menu = mine.findViewById(R.id.recycler);
+        mine.findViewById(R.id.userAvatar).performClick();
+        menu.findViewHolderForAdapterPosition(7).itemView.performClick();
+        menu.findViewHolderForAdapterPosition(11).itemView.performClick();
+        menu.findViewHolderForAdapterPosition(12).itemView.performClick();
+        for (Class<?> c : List.of(UserEditActivity.class, SettingsActivity.class, AdressManagerActivity.class, FeedBackActivity.class))
+            assertEquals(c.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        click(launch(SettingsActivity.class), "logout");
+        assertEquals(LoginActivity.class, follow().getClass());
+        assertFalse(MMKVHelper.isLogin());
+    }
+}

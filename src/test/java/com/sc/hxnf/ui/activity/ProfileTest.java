@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.sc.hxnf.AppTest;
 import com.sc.hxnf.MainActivity;
 import com.sc.hxnf.R;
@@ -23,7 +24,7 @@ import com.vellanex.base.model.MMKVHelper;
 import com.xuexiang.xupdate.XUpdate;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -51,8 +52,12 @@ public class ProfileTest extends AppTest {
 
     static void clickText(String s) { inDialog(v -> v instanceof TextView && s.equals(((TextView) v).getText().toString())).performClick(); }
 
-    /** The host's gallery: PictureSelector hands the app's result callback an image, compressed by the app's own engine. */
-    void pick() throws IOException {
+    /** The host's gallery (PictureSelector's double-click guard keeps a time from earlier tests): PictureSelector hands the app's result callback an image, compressed by the app's own engine. */
+    void pick(View opener) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        opener.performClick();
         File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
         try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o); }
         SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
@@ -62,7 +67,7 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void editProfileSavesFieldsAndUploadedAvatar() throws IOException {
+    public void editProfileSavesFieldsAndUploadedAvatar() throws Exception {
         login();
         UserEditActivity a = launch(UserEditActivity.class);
         type(a, "userName", "阿强");
@@ -74,11 +79,10 @@ public class ProfileTest extends AppTest {
         assertEquals("30岁", text(a, "birthday"));
         click(a, "constellation");
         clickText("摩羯座");
-        click(a, "userAvatar");
-        pick();
+        pick(view(a, "userAvatar"));
         waitFor(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         click(a, "submit");
-        waitFor(() -> shadowOf(a).isFinishing());
+        waitFor(() -> a.isFinishing());
         JSONObject server = (JSONObject) call("GET", "user/get", null);
         for (JSONObject u : List.of(server, MMKVHelper.getUser())) {
             assertEquals(List.of("阿强", "30", "摩羯座", "果农", "种苹果的"), List.of(u.getString("nickname"), u.getString("age"),
@@ -97,7 +101,7 @@ public class ProfileTest extends AppTest {
         assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
         type(r, "content", "hx_wx01");
         click(r, "submit");
-        waitFor(() -> shadowOf(r).isFinishing());
+        waitFor(() -> r.isFinishing());
         assertEquals("hx_wx01", MMKVHelper.getUser().getString("wx"));
         assertEquals("hx_wx01", ((JSONObject) call("GET", "user/get", null)).getString("wx"));
     }
@@ -115,22 +119,21 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void feedbackSendsUploadedPicturesAndWorksWithoutAny() throws IOException {
+    public void feedbackSendsUploadedPicturesAndWorksWithoutAny() throws Exception {
         String phone = login();
         FeedBackActivity f = launch(FeedBackActivity.class);
         type(f, "mobile", phone);
         click(f, "submit");
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         type(f, "content", "希望增加水果品类");
-        AppTest.<RecyclerView>view(f, "recycler").getChildAt(0).performClick();
-        pick();
+        pick(AppTest.<RecyclerView>view(f, "recycler").getChildAt(0));
         click(f, "submit");
-        waitFor(() -> shadowOf(f).isFinishing());
+        waitFor(() -> f.isFinishing());
         FeedBackActivity g = launch(FeedBackActivity.class);
         type(g, "mobile", phone);
         type(g, "content", "只有文字");
         click(g, "submit");
-        waitFor(() -> shadowOf(g).isFinishing());
+        waitFor(() -> g.isFinishing());
         JSONArray list = ((JSONObject) call("POST", "feedback/list", new JSONObject())).getJSONArray("records");
         assertEquals(List.of("希望增加水果品类", "只有文字"), List.of(list.getJSONObject(0).getString("content"), list.getJSONObject(1).getString("content")));
         assertEquals(phone, list.getJSONObject(0).getString("phone"));
@@ -144,14 +147,15 @@ public class ProfileTest extends AppTest {
         MainActivity m = launch(MainActivity.class);
         ((ViewGroup) AppTest.<ViewGroup>view(m, "tab").getChildAt(0)).getChildAt(3).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        View mine = m.findFragment(MainFragment.class).findFragment(MineFragment.class).requireView();
+        View mine = m.findFragment(MainFragment.class).getChildFragmentManager().findFragmentByTag(MineFragment.class.getName()).requireView();
         RecyclerView menu = mine.findViewById(R.id.recycler);
-        mine.findViewById(R.id.userAvatar).performClick();
-        menu.findViewHolderForAdapterPosition(7).itemView.performClick();
-        menu.findViewHolderForAdapterPosition(11).itemView.performClick();
-        menu.findViewHolderForAdapterPosition(12).itemView.performClick();
-        for (Class<?> c : List.of(UserEditActivity.class, SettingsActivity.class, AdressManagerActivity.class, FeedBackActivity.class))
-            assertEquals(c.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        List<View> opens = List.of(mine.findViewById(R.id.userAvatar), menu.findViewHolderForAdapterPosition(7).itemView,
+                menu.findViewHolderForAdapterPosition(11).itemView, menu.findViewHolderForAdapterPosition(12).itemView);
+        List<Class<?>> screens = List.of(UserEditActivity.class, SettingsActivity.class, AdressManagerActivity.class, FeedBackActivity.class);
+        for (int i = 0; i < 4; i++) {
+            opens.get(i).performClick();
+            assertEquals(screens.get(i).getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
         click(launch(SettingsActivity.class), "logout");
         assertEquals(LoginActivity.class, follow().getClass());
         assertFalse(MMKVHelper.isLogin());

@@ -5,6 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.huajun.http.EasyHttp;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 import com.vellanex.base.model.MMKVHelper;
 
@@ -20,6 +22,7 @@ public class BaseApplication extends Application {
         super.onCreate();
         context = this;
         MMKV.initialize(this);
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((c, layout) -> new ClassicsFooter(c));
         EasyHttp.setBaseUrl(System.getProperty("hxnf.baseUrl", "http://127.0.0.1:8080/"));
         EasyHttp.setToken(MMKVHelper.getToken());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {

@@ -57,6 +57,7 @@ public class PointsTeamTest extends AppTest {
         login();
         Activity a = launch(IntegralActivity.class);
         waitFor(() -> text(a, "coin").equals("1000"));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(1, items(a));
         assertEquals("新用户注册赠送", text(a, "userNick"));
         assertEquals("+1000.0", text(a, "time"));
@@ -75,12 +76,14 @@ public class PointsTeamTest extends AppTest {
         click(a, "copyZtCode");
         assertEquals(uid, clip.getPrimaryClip().getItemAt(0).getText().toString());
         click(a, "pxCode");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         Dialog d = ShadowDialog.getLatestDialog();
         assertEquals("http://invite.example/register.html?spreadUid=" + pid,
                 decode(((BitmapDrawable) ((ImageView) d.findViewById(R.id.qrcode)).getDrawable()).getBitmap()));
         d.findViewById(R.id.saveImg).performClick();
         waitFor(() -> "保存成功！".equals(ShadowToast.getTextOfLatestToast()));
         click(a, "ztCode");
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("http://invite.example/register.html?spreadUid=" + uid,
                 decode(((BitmapDrawable) ((ImageView) d.findViewById(R.id.qrcode)).getDrawable()).getBitmap()));
         d.findViewById(R.id.shareImg).performClick();

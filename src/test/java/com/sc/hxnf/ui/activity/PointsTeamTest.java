@@ -38,7 +38,7 @@ public class PointsTeamTest extends AppTest {
         for (int i = 0; i < n; i++) {
             String p = newPhone();
             call("GET", "user/sms/code?phoneNumbers=" + p + "&type=register", null);
-            call("POST", "user/register", new JSONObject().fluentPut("phone", p).fluentPut("code", smsCode(p))
+            call("POST", "user/register", new JSONObject().fluentPut("phone", p).fluentPut("code", sms(p))
                     .fluentPut("spreadUid", MMKVHelper.getUser().getString("uid")));
         }
     }

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import android.content.Intent;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -128,7 +128,7 @@ public class PointsTeamTest extends AppTest {
     @Test
     public void realNameAuthenticationVerifiesFaceAndRoutesOn() {
         login();
-        ActivityController<AuthenticateActivity> c = Robolectric.buildActivity(AuthenticateActivity.class).setup();
+        ActivityController<AuthenticateActivity> c = start(AuthenticateActivity.class, new Intent(app, AuthenticateActivity.class));
         Activity a = c.get();
         click(a, "toAuth");
         assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -39,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTest {
     static BackendServer backend;
     static int phones;
-    static final List<ActivityController<?>> live = new ArrayList<>();
+    static final List<ActivityController<?>> open = new ArrayList<>();
     protected Application app;
 
     @Before
@@ -61,17 +62,21 @@ public abstract class AppTest {
         }
     }
 
-    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        live.add(c);
-        return c.get();
+        open.add(c);
+        return c;
     }
 
-    /** Destroys this test's activities, so their always-active bus observers do not act in later tests. */
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        return start(type, intent).get();
+    }
+
+    /** Activities left open would still hear the process-wide LiveEventBus in the next test. */
     @After
-    public void destroyActivities() {
-        for (ActivityController<?> c : live) c.pause().stop().destroy();
-        live.clear();
+    public void closeActivities() {
+        for (ActivityController<?> c : open) c.pause().stop().destroy();
+        open.clear();
     }
 
     public static <T extends Activity> T launch(Class<T> type) {
@@ -99,6 +104,13 @@ public abstract class AppTest {
     public static void type(Activity activity, String idName, String text) { AppTest.<TextView>view(activity, idName).setText(text); }
 
     public static String text(Activity activity, String idName) { return AppTest.<TextView>view(activity, idName).getText().toString(); }
+
+    /** Taps row i of a list, scrolled into view. */
+    public static void tapRow(RecyclerView list, int i) {
+        list.scrollToPosition(i);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
 
     /** A call straight to the backend replacement (setup only): its envelope's data, or the raw answer. */
     public static Object call(String method, String path, Object body) {

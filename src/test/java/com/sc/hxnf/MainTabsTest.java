@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.sc.hxnf.adapter.IconTextAdapter;
 import com.sc.hxnf.adapter.LiveBroadcastAdapter;
+import com.sc.hxnf.ui.activity.mall.AdressManagerActivity;
 import com.sc.hxnf.ui.activity.*;
 import com.sc.hxnf.ui.activity.mall.MineOrderActivity;
 import com.sc.hxnf.ui.fragment.MainFragment;
@@ -92,7 +93,7 @@ public class MainTabsTest extends AppTest {
         IconTextAdapter items = (IconTextAdapter) menu.getAdapter();
         Map<String, Class<?>> routes = Map.of("team", TeamActivity.class, "invite", InviteFriendActivity.class,
                 "integral", IntegralActivity.class, "account", SettingsActivity.class, "auth", AuthenticateActivity.class,
-                "feed", FeedBackActivity.class);
+                "feed", FeedBackActivity.class, "address", AdressManagerActivity.class);
         for (int i = 0; i < items.getItemCount(); i++) {
             tapRow(menu, i);
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -83,10 +83,11 @@ public abstract class AppTest {
         return launch(type, new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
-    /** Waits for the next activity the app starts, and shows it. */
+    /** Waits for the next of its own activities the app starts (WeChat's, asked by the SDK, are passed over), and shows it. */
     public Activity follow() {
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && next[0].getComponent().getPackageName().equals(app.getPackageName()));
         try {
             return launch(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]);
         } catch (ClassNotFoundException e) { throw new AssertionError(e); }

@@ -226,10 +226,9 @@ public class BackendServer {
 
     static JSONObject page(List<JSONObject> all, Req r, int defSize) {
         int num = Math.max(1, r.i("pageNum", 1)), size = r.i("pageSize", defSize);
-        if (size <= 0) size = defSize;
-        int from = Math.min(all.size(), (num - 1) * size), to = Math.min(all.size(), from + size);
+        int from = size <= 0 ? all.size() : Math.min(all.size(), (num - 1) * size), to = size <= 0 ? from : Math.min(all.size(), from + size);
         return new JSONObject(true).fluentPut("records", new JSONArray(new ArrayList<>(all.subList(from, to))))
-                .fluentPut("totalCount", all.size()).fluentPut("totalPage", Math.max(1, (all.size() + size - 1) / size))
+                .fluentPut("totalCount", all.size()).fluentPut("totalPage", size <= 0 ? 0 : Math.max(1, (all.size() + size - 1) / size))
                 .fluentPut("pageNum", num).fluentPut("pageSize", size);
     }
 

@@ -8,7 +8,7 @@ import com.huajun.http.EasyHttp;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
-import com.vellanex.base.model.MMKVHelper;
+import com.vellanex.base.model.RxHttp;
 
 public class BaseApplication extends Application {
     public static BaseApplication context;
@@ -24,7 +24,7 @@ public class BaseApplication extends Application {
         MMKV.initialize(this);
         SmartRefreshLayout.setDefaultRefreshFooterCreator((c, layout) -> new ClassicsFooter(c));
         EasyHttp.setBaseUrl(System.getProperty("hxnf.baseUrl", "http://127.0.0.1:8080/"));
-        EasyHttp.setToken(MMKVHelper.getToken());
+        RxHttp.resetAuth();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

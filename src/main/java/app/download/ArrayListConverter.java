@@ -1,6 +1,5 @@
 package app.download;
 
-import java.util.ArrayList;
 import java.util.Collection;
 
 public final class ArrayListConverter implements TypeConverter {
@@ -11,10 +10,6 @@ public final class ArrayListConverter implements TypeConverter {
 
     @Override
     public Object convert(Object value) {
-        ArrayList<Object> list = new ArrayList<>();
-        for (Object o : (Iterable<?>) value) {
-            list.add(ValueConverter.convert(o));
-        }
-        return list;
+        return new CollectionConverter().convert(value);
     }
 }

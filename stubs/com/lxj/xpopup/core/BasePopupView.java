@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class BasePopupView extends FrameLayout {
     public PopupInfo popupInfo = new PopupInfo();
@@ -23,6 +24,15 @@ public class BasePopupView extends FrameLayout {
     }
 
     protected void onCreate() {
+    }
+
+    /** A centred line of text the popups built in code use for their rows and buttons. */
+    protected TextView label(CharSequence text) {
+        TextView t = new TextView(getContext());
+        t.setText(text);
+        t.setGravity(Gravity.CENTER);
+        t.setPadding(24, 32, 24, 32);
+        return t;
     }
 
     protected int getPopupGravity() {

@@ -32,10 +32,10 @@ public class BottomListPopupView extends BasePopupView {
         super.onCreate();
         LinearLayout list = new LinearLayout(getContext());
         list.setOrientation(LinearLayout.VERTICAL);
-        list.addView(item(title));
+        list.addView(label(title));
         for (int i = 0; i < data.length; i++) {
             final int position = i;
-            TextView item = item(data[i]);
+            TextView item = label(data[i]);
             item.setOnClickListener(v -> {
                 selectListener.onSelect(position, data[position]);
                 if (popupInfo.autoDismiss) dismiss();
@@ -45,13 +45,5 @@ public class BottomListPopupView extends BasePopupView {
         ScrollView scroll = new ScrollView(getContext());
         scroll.addView(list);
         addView(scroll);
-    }
-
-    private TextView item(CharSequence s) {
-        TextView t = new TextView(getContext());
-        t.setText(s);
-        t.setGravity(Gravity.CENTER);
-        t.setPadding(24, 32, 24, 32);
-        return t;
     }
 }

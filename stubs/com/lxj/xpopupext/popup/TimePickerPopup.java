@@ -37,12 +37,12 @@ public class TimePickerPopup extends BasePopupView {
         LinearLayout box = new LinearLayout(getContext());
         box.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(getContext());
-        TextView cancel = button("取消");
+        TextView cancel = label("取消");
         cancel.setOnClickListener(v -> {
             timePickerListener.onCancel();
             dismiss();
         });
-        TextView confirm = button("确定");
+        TextView confirm = label("确定");
         confirm.setOnClickListener(v -> {
             timePickerListener.onTimeConfirm(pickedDate(), v);
             dismiss();
@@ -63,13 +63,5 @@ public class TimePickerPopup extends BasePopupView {
         Calendar c = Calendar.getInstance();
         c.set(picker.getYear(), picker.getMonth(), picker.getDayOfMonth());
         return c.getTime();
-    }
-
-    private TextView button(String label) {
-        TextView t = new TextView(getContext());
-        t.setText(label);
-        t.setGravity(Gravity.CENTER);
-        t.setPadding(24, 32, 24, 32);
-        return t;
     }
 }

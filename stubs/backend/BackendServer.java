@@ -53,6 +53,7 @@ public class BackendServer {
 
     static final DateTimeFormatter FMT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final SecureRandom RND = new SecureRandom();
+    static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)");
 
     final HttpServer server;
     final Map<String, Api> routes = new HashMap<>();
@@ -116,9 +117,10 @@ public class BackendServer {
             }
             byte[] b = ex.getRequestBody().readAllBytes();
             String ct = Objects.toString(ex.getRequestHeaders().getFirst("Content-Type"), "");
-            Matcher m = Pattern.compile("boundary=\"?([^\";]+)").matcher(ct);
+            Matcher m = BOUNDARY.matcher(ct);
+            String text;
             if (ct.startsWith("multipart/") && m.find()) parts.addAll(multipart(b, m.group(1)));
-            else if (new String(b, UTF_8).trim().startsWith("{")) p.putAll(JSON.parseObject(new String(b, UTF_8)));
+            else if ((text = new String(b, UTF_8).trim()).startsWith("{")) p.putAll(JSON.parseObject(text));
             token = ex.getRequestHeaders().getFirst("token");
             Long uid = token == null ? null : tokens.get(token);
             me = uid == null ? null : users.get(uid);

@@ -23,7 +23,7 @@ public class AddressTest extends AppTest {
 
     static JSONArray saved() { return (JSONArray) call("GET", "mall/address/list", null); }
 
-    static Activity manager() { return launch(AdressManagerActivity.class, to(AdressManagerActivity.class)); }
+    static Activity manager() { return launch(AdressManagerActivity.class); }
 
     static void pickRegion(Activity edit) {
         click(edit, "ly_selector_adress");
@@ -76,7 +76,7 @@ public class AddressTest extends AppTest {
     @Test
     public void editScreenRefusesAnEmptyFieldOrAMissingRegion() {
         login();
-        Activity e = launch(AdressEditActivity.class, to(AdressEditActivity.class));
+        Activity e = launch(AdressEditActivity.class);
         click(e, "bt_save");
         assertEquals("请输入收货人名字", ShadowToast.getTextOfLatestToast());
         type(e, "et_user_name", "李四");
@@ -129,7 +129,7 @@ public class AddressTest extends AppTest {
     @Test
     public void regionPickerOpensFullAgainAfterBack() {
         login();
-        Activity e = launch(AdressEditActivity.class, to(AdressEditActivity.class));
+        Activity e = launch(AdressEditActivity.class);
         click(e, "ly_selector_adress");
         idle();
         ShadowDialog.getLatestDialog().onBackPressed();

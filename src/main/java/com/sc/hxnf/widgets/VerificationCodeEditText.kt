@@ -44,6 +44,7 @@ class VerificationCodeEditText @JvmOverloads constructor(
         paint.textAlign = Paint.Align.CENTER
         background = null
         isCursorVisible = false
+        isSaveEnabled = false // a code entry starts empty at each opening
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf<InputFilter>(InputFilter.LengthFilter(inputCount))
         addTextChangedListener(object : TextWatcher {

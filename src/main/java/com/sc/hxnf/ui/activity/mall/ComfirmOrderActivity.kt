@@ -60,7 +60,7 @@ class ComfirmOrderActivity : BaseActivity<ActivityComfirmOrderBinding, MallModel
 
     private fun setViewData() {
         binding.lyProductDesc.tvProductName.text = product!!.storeName
-        binding.lyProductDesc.tvUserPoint.text = product!!.integral.toString() + "积分"
+        binding.lyProductDesc.tvUserPoint.text = integral.toString() + "积分"
         binding.lyProductDesc.tvProductSelm.text = "销量：" +product!!.sales +"件"
         binding.lyProductDesc.ivProductImg.setImageResource(product!!.image)
         binding.lyProductDesc.ivProductImg.setTransformation(RoundedCornersTransformation(UIUtil.dip2px(this,7.0),0,RoundedCornersTransformation.CornerType.ALL))

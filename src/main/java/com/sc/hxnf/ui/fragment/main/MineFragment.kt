@@ -10,6 +10,7 @@ import com.sc.hxnf.adapter.IconTextAdapter
 import com.sc.hxnf.databinding.FragmentMineBinding
 import com.sc.hxnf.repos.mine.MineModel
 import com.sc.hxnf.ui.activity.AuthenticateActivity
+import com.sc.hxnf.ui.activity.BlindBoxActivity
 import com.sc.hxnf.ui.activity.FeedBackActivity
 import com.sc.hxnf.ui.activity.IntegralActivity
 import com.sc.hxnf.ui.activity.InviteFriendActivity
@@ -109,6 +110,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
                     "team" -> startActivity(Intent(_mActivity, TeamActivity::class.java))
                     "integral" -> startActivity(Intent(_mActivity, IntegralActivity::class.java))
                     "address" -> startActivity(Intent(_mActivity, AdressManagerActivity::class.java))
+                    "box" -> startActivity(Intent(_mActivity, BlindBoxActivity::class.java))
 
                 }
             }

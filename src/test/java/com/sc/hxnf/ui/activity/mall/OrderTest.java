@@ -165,6 +165,25 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void afterAWrongPasswordTheNextPayOpensAnEmptyPadAndTheRightOnePays() {
+        String phone = login();
+        payPwd(phone);
+        Activity c = launch(CashierDeskActivity.class, to(CashierDeskActivity.class).putExtra("orderNo", order("r5kg", 1, address("科技园1号", 1))).putExtra("integral", 300.0));
+        pay(c, "654321");
+        waitFor(() -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        int toasts = ShadowToast.shownToastCount();
+        pay(c, "12345");
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        click(c, "tv_pay");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        TextView pad = ShadowDialog.getLatestDialog().findViewById(R.id.et_verification_code);
+        assertEquals("", pad.getText().toString());
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        pad.setText("123456");
+        assertEquals(PaySuccsesActivity.class, follow().getClass());
+    }
+
+    @Test
     public void myOrdersShowsEachTabAndLoadsMorePages() {
         String phone = login();
         int addr = address("科技园1号", 1);

@@ -1,8 +1,9 @@
 // Replacement for the app's backend server (not available): in memory, JDK HttpServer + fastjson, serves every RequestUrl
 // path (mall ones in Mall.java). Envelope {"code":0,"msg":"ok","data":...}; errors {"code":n,"msg":...} with HTTP 200
 // (501 = missing/unknown token, 999 = WeChat openid not bound). User from header `token`; params from the query string and
-// a JSON body; uploads multipart under `files`. Extra paths: files/<name> (uploaded/seed images), auth/face?certifyId=
-// (face-verify page), app/update (XUpdate JSON), admin/order/ship?orderId=[&deliveryName=&deliveryId=] (ships a paid order).
+// a JSON body; uploads multipart under `files`. Extra paths: files/<name> (uploaded/seed images),
+// auth/face?certifyId=[&resultStatus=] (face-verify page; with resultStatus, the face-verify service tells the scan's
+// result), app/update (XUpdate JSON), admin/order/ship?orderId=[&deliveryName=&deliveryId=] (ships a paid order).
 // WeChat code-to-openid stand-in (sign-in service): GET sns/authorize?openid=<id> -> {"code":"<one-time code>"} (a new
 // openid is made when none is given); GET sns/oauth2/access_token?code=<code> -> data {"access_token","expires_in","openid"}
 // in the envelope, or code 40029 "invalid code".
@@ -511,11 +512,16 @@ public class BackendServer {
         });
         on("auth/face", r -> {
             JSONObject c = certs.get(r.s("certifyId"));
+            if (c != null && !r.s("resultStatus").isEmpty()) {
+                c.put("passed", "9000".equals(r.s("resultStatus")));
+                return null;
+            }
             String text = c == null ? "unknown certifyId" : "Face verification for " + c.getString("name") + " (" + r.s("certifyId") + ")";
             return new Raw("text/html;charset=UTF-8", ("<html><body><p>" + text + "</p></body></html>").getBytes(UTF_8));
         });
         on(RequestUrl.CHECK_AUTH, r -> {
             JSONObject c = cert(r), u = r.user();
+            if (!c.getBooleanValue("passed")) throw new Err(400, "人脸认证未通过");
             String id = c.getString("idCard");
             u.fluentPut("cardId", id).fluentPut("realName", c.get("name")).put("sex", (id.charAt(16) - '0') % 2);
             return pub(u);

@@ -3,6 +3,8 @@ package com.sc.hxnf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -11,15 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.BackendServer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alipay.mobile.android.verify.sdk.ServiceFactory;
 import com.huajun.http.EasyHttp;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sc.hxnf.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.vellanex.base.model.MMKVHelper;
 import com.vellanex.base.model.RxHttp;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -111,6 +121,24 @@ public abstract class AppTest {
         list.scrollToPosition(i);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(i).itemView.performClick();
+    }
+
+    /** The person ends the face scan with this status: the app's screen goes to the background and comes back, as on a phone. */
+    public static void face(ActivityController<?> screen, String resultStatus) throws IOException {
+        screen.pause().stop();
+        ServiceFactory.finishScan(resultStatus);
+        screen.restart().resume();
+    }
+
+    /** Plays the phone's gallery: the open picture picker returns this picture (one made here if null) to the app's result
+     * callback, compressed by the app's own engine. */
+    public void choose(String path) throws IOException {
+        File f = path != null ? new File(path) : new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
+        if (path == null) try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o); }
+        SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
+        LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), URLConnection.guessContentTypeFromName(f.getName()));
+        c.compressFileEngine.onStartCompress(app, new ArrayList<>(List.of(Uri.fromFile(f))), (src, out) -> m.setCompressPath(out));
+        c.onResultCallListener.onResult(new ArrayList<>(List.of(m)));
     }
 
     /** A call straight to the backend replacement (setup only): its envelope's data, or the raw answer. */

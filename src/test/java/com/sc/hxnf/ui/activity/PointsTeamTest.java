@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
-import com.alipay.mobile.android.verify.sdk.ServiceFactory;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
@@ -19,7 +18,6 @@ import com.sc.hxnf.AppTest;
 import com.sc.hxnf.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vellanex.base.model.MMKVHelper;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -126,7 +124,7 @@ public class PointsTeamTest extends AppTest {
     }
 
     @Test
-    public void realNameAuthenticationVerifiesFaceAndRoutesOn() {
+    public void realNameAuthenticationVerifiesFaceAndRoutesOn() throws Exception {
         login();
         ActivityController<AuthenticateActivity> c = start(AuthenticateActivity.class, new Intent(app, AuthenticateActivity.class));
         Activity a = c.get();
@@ -139,14 +137,15 @@ public class PointsTeamTest extends AppTest {
         click(a, "toAuth");
         waitFor(() -> "身份证号码不正确".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        boolean[] faceShown = {false};
-        ServiceFactory.setNextResponse(new HashMap<>(Map.of("resultStatus", "9000")) {
-            @Override public String get(Object key) { faceShown[0] = true; return super.get(key); }
-        });
         type(a, "readIdCard", "110105199003070017");
         click(a, "toAuth");
-        waitFor(() -> faceShown[0]);
-        c.pause().resume();
+        waitFor(() -> { Intent i = shadowOf(app).getNextStartedActivity(); return i != null && i.getDataString().contains("auth/face?certifyId="); });
+        face(c, "6001");
+        waitFor(() -> "人脸认证未通过".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, view(a, "success").getVisibility());
+        click(a, "toAuth");
+        waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
+        face(c, "9000");
         waitFor(() -> view(a, "success").getVisibility() == View.VISIBLE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("110105199003070017", MMKVHelper.getUser().getString("cardId"));
@@ -159,6 +158,7 @@ public class PointsTeamTest extends AppTest {
     public void authDetailShowsMaskedNameAndSex() {
         login();
         String certifyId = (String) call("POST", "auth/aliyun/init", new JSONObject().fluentPut("name", "李小红").fluentPut("idCardNumber", "110105199208150029"));
+        call("GET", "auth/face?resultStatus=9000&certifyId=" + certifyId, null);
         call("GET", "auth/check?certifyId=" + certifyId, null);
         Activity a = launch(AuthenticateDetailActivity.class);
         waitFor(() -> text(a, "realName").equals("李**"));

@@ -1,8 +1,6 @@
 package com.sc.hxnf.ui.activity;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -10,9 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.config.SelectorConfig;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.sc.hxnf.AppTest;
 import com.sc.hxnf.MainActivity;
@@ -22,10 +17,7 @@ import com.sc.hxnf.ui.fragment.MainFragment;
 import com.sc.hxnf.ui.fragment.main.MineFragment;
 import com.vellanex.base.model.MMKVHelper;
 import com.xuexiang.xupdate.XUpdate;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -52,18 +44,13 @@ public class ProfileTest extends AppTest {
 
     static void clickText(String s) { inDialog(v -> v instanceof TextView && s.equals(((TextView) v).getText().toString())).performClick(); }
 
-    /** The host's gallery (PictureSelector's double-click guard keeps a time from earlier tests): PictureSelector hands the app's result callback an image, compressed by the app's own engine. */
+    /** Opens the picture picker and chooses a picture (PictureSelector's double-click guard keeps a time from earlier tests). */
     void pick(View opener) throws Exception {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, Long.MIN_VALUE / 2);
         opener.performClick();
-        File f = new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o); }
-        SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
-        LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), "image/png");
-        c.compressFileEngine.onStartCompress(app, new ArrayList<>(List.of(Uri.fromFile(f))), (src, out) -> m.setCompressPath(out));
-        c.onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+        choose(null);
     }
 
     @Test

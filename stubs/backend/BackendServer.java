@@ -2,7 +2,8 @@
 // path (mall ones in Mall.java). Envelope {"code":0,"msg":"ok","data":...}; errors {"code":n,"msg":...} with HTTP 200
 // (501 = missing/unknown token, 999 = WeChat openid not bound). User from header `token`; params from the query string and
 // a JSON body; uploads multipart under `files`. Extra paths: files/<name> (uploaded/seed images), auth/face?certifyId=
-// (face-verify page), app/update (XUpdate JSON), admin/order/ship?orderId=[&deliveryName=&deliveryId=] (ships a paid order).
+// (face-verify page), app/update (XUpdate JSON), admin/app/publish (POST version, versionName, content, downloadUrl: a new
+// app version), admin/order/ship?orderId=[&deliveryName=&deliveryId=] (ships a paid order).
 // WeChat code-to-openid stand-in (sign-in service): GET sns/authorize?openid=<id> -> {"code":"<one-time code>"} (a new
 // openid is made when none is given); GET sns/oauth2/access_token?code=<code> -> data {"access_token","expires_in","openid"}
 // in the envelope, or code 40029 "invalid code".
@@ -479,6 +480,7 @@ public class BackendServer {
                     .fluentPut("UploadTime", a.get("uploadTime")).fluentPut("ModifyContent", a.get("content"))
                     .fluentPut("DownloadUrl", a.get("downloadUrl")).fluentPut("ApkSize", a.get("apkSize")).fluentPut("ApkMd5", a.get("apkMd5"))));
         });
+        on("admin/app/publish", r -> seed.getJSONObject("app").fluentPutAll(r.p).fluentPut("uploadTime", now()));
         on(RequestUrl.USER_ADD_BLACKLIST, r -> {
             JSONObject me = r.user(), other = users.get((long) r.i("buid", 0));
             if (other == null || other == me) throw new Err(400, "用户不存在");

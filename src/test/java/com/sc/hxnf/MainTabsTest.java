@@ -1,5 +1,6 @@
 package com.sc.hxnf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.alibaba.fastjson.JSONObject;
 import com.sc.hxnf.adapter.IconTextAdapter;
 import com.sc.hxnf.adapter.LiveBroadcastAdapter;
 import com.sc.hxnf.ui.activity.mall.AdressManagerActivity;
@@ -17,15 +19,14 @@ import com.sc.hxnf.ui.fragment.MainFragment;
 import com.sc.hxnf.ui.fragment.live.LiveBroadcastFragment;
 import com.sc.hxnf.ui.fragment.main.*;
 import com.vellanex.base.model.MMKVHelper;
-import com.xuexiang.xupdate.XUpdate;
 import java.util.List;
 import java.util.Map;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,10 +52,13 @@ public class MainTabsTest extends AppTest {
 
     @Test
     public void mainShowsEachTabAsksVersionStoresLocationAndExitsOnSecondBack() {
-        ReflectionHelpers.setStaticField(XUpdate.class, "lastUpdateUrl", null);
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        String content = ((JSONObject) call("GET", "app/update", null)).getString("ModifyContent");
         MainActivity a = start().get();
-        waitFor(() -> ("http://127.0.0.1:" + backend.port() + "/app/update").equals(XUpdate.lastUpdateUrl()));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(content, shadowOf(prompt).getMessage().toString());
+        assertEquals((int) (0.7f * app.getResources().getDisplayMetrics().widthPixels), prompt.getWindow().getAttributes().width);
         assertTrue(tab(a, -1) instanceof HomeFragment);
         CommonNavigator menu = (CommonNavigator) ((MagicIndicator) tab(a, 1).requireView().findViewById(R.id.magic_menu)).getNavigator();
         assertEquals("附近", ((TextView) menu.getTitleContainer().getChildAt(1)).getText().toString());

@@ -1,6 +1,9 @@
 package com.sc.hxnf.ui.activity;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.DownloadManager;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -21,7 +24,6 @@ import com.sc.hxnf.ui.activity.mall.AdressManagerActivity;
 import com.sc.hxnf.ui.fragment.MainFragment;
 import com.sc.hxnf.ui.fragment.main.MineFragment;
 import com.vellanex.base.model.MMKVHelper;
-import com.xuexiang.xupdate.XUpdate;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -31,6 +33,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -108,14 +111,25 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void versionCheckUpdatesOnlyFromAHigherVersion() {
+        String apk = "http://127.0.0.1/hxnf-1.1.apk";
+        call("POST", "admin/app/publish", new JSONObject().fluentPut("version", 2).fluentPut("versionName", "1.1")
+                .fluentPut("content", "直播间支持回放").fluentPut("downloadUrl", apk));
         Activity s = launch(SettingsActivity.class);
-        String before = XUpdate.lastUpdateUrl();
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.versionCode = 2;
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(s, "updateLayout");
         waitFor(() -> "暂无新版本".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(before, XUpdate.lastUpdateUrl());
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        installed.versionCode = 1;
         click(s, "updateLayout");
-        waitFor(() -> XUpdate.lastUpdateUrl() != null && XUpdate.lastUpdateUrl().matches("http://127\\.0\\.0\\.1:\\d+/app/update"));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("是否升级到1.1版本？", shadowOf(prompt).getTitle().toString());
+        assertEquals("直播间支持回放", shadowOf(prompt).getMessage().toString());
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Uri.parse(apk), shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0)).getUri());
     }
 
     @Test

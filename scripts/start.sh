@@ -4,5 +4,5 @@
 set -e
 cd "$(dirname "$0")/.."
 mvn -q -B -ntp test-compile dependency:build-classpath -Dmdep.outputFile=target/test-classpath.txt < /dev/null
-exec java -Dhxnf.port="${HXNF_PORT:-8080}" -Drobolectric.usePreinstrumentedJars=false \
+exec java --add-opens java.base/java.io=ALL-UNNAMED -Dhxnf.port="${HXNF_PORT:-8080}" -Drobolectric.usePreinstrumentedJars=false \
   -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" org.junit.runner.JUnitCore com.sc.hxnf.AppHost

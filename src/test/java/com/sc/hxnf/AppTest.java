@@ -130,15 +130,16 @@ public abstract class AppTest {
         screen.restart().resume();
     }
 
-    /** Plays the phone's gallery: the open picture picker returns this picture (one made here if null) to the app's result
-     * callback, compressed by the app's own engine. */
+    /** Plays the phone's gallery: the open picture picker adds this picture (one made here if null), compressed by the app's
+     * own engine, to its selection and returns the selection to the app's result callback. */
     public void choose(String path) throws IOException {
         File f = path != null ? new File(path) : new File(app.getCacheDir(), "pick" + System.nanoTime() + ".png");
         if (path == null) try (FileOutputStream o = new FileOutputStream(f)) { Bitmap.createBitmap(80, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o); }
         SelectorConfig c = SelectorProviders.getInstance().getSelectorConfig();
         LocalMedia m = LocalMedia.generateLocalMedia(f.getPath(), URLConnection.guessContentTypeFromName(f.getName()));
         c.compressFileEngine.onStartCompress(app, new ArrayList<>(List.of(Uri.fromFile(f))), (src, out) -> m.setCompressPath(out));
-        c.onResultCallListener.onResult(new ArrayList<>(List.of(m)));
+        c.addSelectResult(m);
+        c.onResultCallListener.onResult(new ArrayList<>(c.getSelectedResult()));
     }
 
     /** A call straight to the backend replacement (setup only): its envelope's data, or the raw answer. */

@@ -97,7 +97,7 @@ public class MainTabsTest extends AppTest {
         IconTextAdapter items = (IconTextAdapter) menu.getAdapter();
         Map<String, Class<?>> routes = Map.of("team", TeamActivity.class, "invite", InviteFriendActivity.class,
                 "integral", IntegralActivity.class, "account", SettingsActivity.class, "auth", AuthenticateActivity.class,
-                "feed", FeedBackActivity.class, "address", AdressManagerActivity.class);
+                "feed", FeedBackActivity.class, "address", AdressManagerActivity.class, "box", BlindBoxActivity.class);
         for (int i = 0; i < items.getItemCount(); i++) {
             tapRow(menu, i);
             Intent next = shadowOf(app).getNextStartedActivity();

@@ -24,7 +24,9 @@ import java.time.LocalDate;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -48,6 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost extends AppTest {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private Toast toast;
 
     @Test
@@ -86,7 +89,8 @@ public class AppHost extends AppTest {
 
     private Activity top() { return stack.peek().get(); }
 
-    /** Lets the app work for a while (clock and network), opens the activities it started, drops the finished ones. */
+    /** Lets the app work for a while (clock and network), opens the activities it started (the one below stops, as on a
+     * phone), drops the finished ones and resumes the one then on top. */
     private void settle(int seconds) throws InterruptedException {
         for (int i = 0; i < seconds * 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -97,14 +101,19 @@ public class AppHost extends AppTest {
                     continue;
                 }
                 try {
-                    stack.push(Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup());
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    ActivityController<? extends Activity> below = stack.peek().pause();
+                    stack.push(Robolectric.buildActivity(type, next).setup());
+                    stopped.add(below.stop());
                 } catch (ClassNotFoundException e) { System.out.println("no such activity: " + next); }
             }
             stack.removeIf(c -> {
                 if (!c.get().isFinishing() || stack.size() == 1) return false;
-                c.pause().stop().destroy();
+                if (!stopped.remove(c)) c.pause().stop();
+                c.destroy();
                 return true;
             });
+            if (stopped.remove(stack.peek())) stack.peek().restart().resume();
         }
     }
 

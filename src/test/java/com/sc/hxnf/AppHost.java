@@ -156,7 +156,7 @@ public class AppHost extends AppTest {
         return v instanceof TextView t ? t.getText().toString() : "";
     }
 
-    /** "ID|TEXT [N]": taps the N-th of the views that such a view or its nearest clickable parent make tappable. */
+    /** "VIEW [N]": taps the N-th of the views that such a view or its nearest clickable parent make tappable. */
     private void click(String target) {
         Matcher m = Pattern.compile("(.+)\\s+(\\d+)").matcher(target);
         if (m.matches()) target = m.group(1);

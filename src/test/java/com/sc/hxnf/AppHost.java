@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.DatePicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,15 +121,27 @@ public class AppHost extends AppTest {
     /** The dialog shown over the current screen (one over a screen below stays behind it). */
     private Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        Context c = d != null && d.isShowing() ? d.getContext() : null;
-        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-        return c == top() ? d : null;
+        return d != null && d.isShowing() && overTop(d.getContext()) ? d : null;
     }
 
-    /** The shown views with that id name, shown text or class, the dialog's first. */
+    /** The popup window shown over the current screen (one over a screen below stays behind it). */
+    private PopupWindow popup() {
+        PopupWindow p = shadowOf(app).getLatestPopupWindow();
+        return p != null && p.isShowing() && overTop(p.getContentView().getContext()) ? p : null;
+    }
+
+    /** Whether a window with this context belongs to the current screen. */
+    private boolean overTop(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c == top();
+    }
+
+    /** The shown views with that id name, shown text or class, the popup window's first, then the dialog's. */
     private List<View> find(String target) {
         int id = app.getResources().getIdentifier(target, "id", app.getPackageName());
         List<View> hits = new ArrayList<>();
+        PopupWindow p = popup();
+        if (p != null) collect(p.getContentView().getRootView(), id, target, hits);
         Dialog d = dialog();
         if (d != null) collect(d.getWindow().getDecorView(), id, target, hits);
         collect(top().getWindow().getDecorView(), id, target, hits);
@@ -197,6 +210,8 @@ public class AppHost extends AppTest {
         print(top().getWindow().getDecorView(), "  ");
         Dialog d = dialog();
         if (d != null) { System.out.println("== dialog"); print(d.getWindow().getDecorView(), "  "); }
+        PopupWindow p = popup();
+        if (p != null) { System.out.println("== popup"); print(p.getContentView().getRootView(), "  "); }
         if (ShadowToast.getLatestToast() != toast && (toast = ShadowToast.getLatestToast()) != null)
             System.out.println("== toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
     }

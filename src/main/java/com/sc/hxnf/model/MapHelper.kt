@@ -63,7 +63,7 @@ class MapHelper {
         mOption.setOnceLocationLatest(false)
 
         //可选，设置网络请求的协议。可选HTTP或者HTTPS。默认为HTTP
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP)
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS)
 
         //可选，设置是否使用传感器。默认是false
         mOption.setSensorEnable(false)

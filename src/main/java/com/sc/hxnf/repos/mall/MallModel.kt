@@ -178,7 +178,9 @@ class MallModel : BaseViewModel<MallRepos>() {
                     }
                     types.postValue(list)
                 } else {
-                    types.postValue(ArrayList<MallItemBean>())
+                    if (pageNum == 1 && (category != -1 || !keyword.isNullOrEmpty())) list = ArrayList()
+                    isMore.postValue(false)
+                    types.postValue(list)
                 }
             }
 

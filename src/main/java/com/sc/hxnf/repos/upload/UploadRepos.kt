@@ -31,7 +31,7 @@ class UploadRepos : BaseModel() {
     fun commonUpload(files: Array<File>, callBack: DialogCallBack<JSONObject>) {
         val files1 : MutableList<FileInputStream> = ArrayList()
         for (file in files) {
-            files1.add(file.inputStream())
+            file.inputStream().use { files1.add(it) }
         }
         try {
             EasyHttp.post(RequestUrl.IMAGE_UPLOAD)

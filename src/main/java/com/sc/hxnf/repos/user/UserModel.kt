@@ -235,10 +235,12 @@ class UserModel : BaseViewModel<UserRepos>() {
         repos.feedbackType(type, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get<Any>("feedbackType").post(t)
+                callBack.onResponse(t)
             }
 
             override fun onServerError(e: ApiException?) {
                 ToastUtils.showShort(BaseApplication.getContext(), e?.message)
+                callBack.onServerError(e)
             }
         })
     }

@@ -125,7 +125,7 @@ class UserRepos : BaseModel() {
      fun commonUpload(callBack: DialogCallBack<JSONArray>,vararg files: File) {
         val list = arrayListOf<FileInputStream>()
         for (i in files) {
-            list.add(i.inputStream())
+            i.inputStream().use { list.add(it) }
         }
        try {
 
@@ -143,7 +143,7 @@ class UserRepos : BaseModel() {
     fun commonUpload(callBack: DialogCallBack<JSONArray>,files: List<File>) {
         val list = arrayListOf<FileInputStream>()
         for (i in files) {
-            list.add(i.inputStream())
+            i.inputStream().use { list.add(it) }
         }
         try {
 

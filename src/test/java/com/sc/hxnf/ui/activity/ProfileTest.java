@@ -12,10 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.huajun.http.exception.ApiException;
 import com.luck.picture.lib.utils.DoubleUtils;
 import com.sc.hxnf.AppTest;
 import com.sc.hxnf.MainActivity;
 import com.sc.hxnf.R;
+import com.sc.hxnf.impl.DialogCallBack;
+import com.sc.hxnf.repos.user.UserModel;
 import com.sc.hxnf.ui.activity.mall.AdressManagerActivity;
 import com.sc.hxnf.ui.fragment.MainFragment;
 import com.sc.hxnf.ui.fragment.main.MineFragment;
@@ -142,6 +145,13 @@ public class ProfileTest extends AppTest {
         assertEquals(phone, list.getJSONObject(0).getString("phone"));
         assertTrue(list.getJSONObject(0).getString("img").matches("http://127\\.0\\.0\\.1:\\d+/files/\\S+"));
         assertEquals("", list.getJSONObject(1).getString("img"));
+        String[] types = new String[1];
+        new UserModel().feedbackType(null, new DialogCallBack<String>(true, true) {
+            public void onServerError(ApiException e) { }
+            public void onResponse(String t) { types[0] = t; }
+        });
+        waitFor(() -> types[0] != null);
+        assertTrue(types[0].contains("功能异常"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
 import com.huajun.http.EasyHttp;
@@ -14,11 +15,18 @@ import com.vellanex.base.base.AppManager;
 import com.vellanex.base.base.BaseApplication;
 import com.vellanex.base.model.MMKVHelper;
 import com.vellanex.base.model.RxHttp;
+import com.vellanex.base.utils.TimeUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +62,23 @@ public class BaseRulesTest {
         assertTrue(second.isFinishing());
         assertFalse(target.isFinishing());
         assertSame(target, AppManager.getAppManager().currentActivity());
+    }
+
+    @Test
+    public void todayAndYesterdayFollowTheDevicesDay() {
+        TimeZone zone = TimeZone.getDefault();
+        long day = 24 * 60 * 60 * 1000L, now = System.currentTimeMillis(), utcMidnight = now / day * day;
+        // a zone ahead of UTC whose day began before the last UTC midnight and goes on past now
+        TimeZone.setDefault(new SimpleTimeZone((int) ((day - (now - utcMidnight)) / 2), "ahead"));
+        try {
+            Context c = RuntimeEnvironment.getApplication();
+            long beforeUtcMidnight = utcMidnight - 1;
+            String hm = new SimpleDateFormat("HH:mm").format(new Date(beforeUtcMidnight));
+            assertEquals(hm, TimeUtils.formatData(c, beforeUtcMidnight));
+            assertEquals(hm, TimeUtils.formatTime(c, beforeUtcMidnight));
+            assertEquals("昨天 " + hm, TimeUtils.formatTime(c, beforeUtcMidnight - day));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 }

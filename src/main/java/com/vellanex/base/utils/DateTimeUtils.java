@@ -11,7 +11,7 @@ public class DateTimeUtils {
     /** Parses "yyyy-MM-dd HH:mm" with or without seconds. */
     public static Date parse(String text) {
         try {
-            return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(text);
+            return new SimpleDateFormat(text.length() > 16 ? PATTERN : "yyyy-MM-dd HH:mm", Locale.CHINA).parse(text);
         } catch (ParseException e) {
             throw new IllegalArgumentException(text, e);
         }

@@ -7,6 +7,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 import me.vellanex.base.R;
 
@@ -24,8 +25,8 @@ public class TimeUtils {
 			return timeData;
 		}
 
-		int intDate = (int) (targetDate / (24 * 60 * 60 * 1000));
-		int currentDay = (int) (System.currentTimeMillis() / (24 * 60 * 60 * 1000));
+		int intDate = (int) ((targetDate + TimeZone.getDefault().getOffset(targetDate)) / (24 * 60 * 60 * 1000));
+		int currentDay = (int) ((System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) / (24 * 60 * 60 * 1000));
 
 		if (intDate == currentDay) {
 			timeData = fromatDate(targetDate, "HH:mm");
@@ -48,8 +49,8 @@ public class TimeUtils {
 			return timeData;
 		}
 
-		int intDate = (int) (targetTime / (24 * 60 * 60 * 1000));
-		int currentDay = (int) (System.currentTimeMillis() / (24 * 60 * 60 * 1000));
+		int intDate = (int) ((targetTime + TimeZone.getDefault().getOffset(targetTime)) / (24 * 60 * 60 * 1000));
+		int currentDay = (int) ((System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) / (24 * 60 * 60 * 1000));
 
 		if (intDate == currentDay) {
 			timeData = fromatDate(targetTime, "HH:mm");
@@ -91,7 +92,7 @@ public class TimeUtils {
           long k =j/TIME_UNIT;//分
           long h =k/TIME_UNIT;//小时
           long d = h/HOUR_OF_DAY;//天
-          if(ca.get(Calendar.HOUR)==0){
+          if(ca.get(Calendar.HOUR_OF_DAY)==0){
 
               if(d==0){
                   return "今天";

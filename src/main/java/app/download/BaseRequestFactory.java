@@ -3,6 +3,7 @@ package app.download;
 import com.alibaba.fastjson.JSON;
 import com.alipay.zoloz.android.phone.mrpc.core.Config;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
@@ -39,9 +40,15 @@ public abstract class BaseRequestFactory {
         try (OutputStream out = connection.getOutputStream()) {
             out.write(body);
         }
-        if (connection.getResponseCode() != 200) {
-            throw new HttpTransportException(connection.getResponseCode(), holder.getResponseInfo());
+        try {
+            if (connection.getResponseCode() != 200) {
+                throw new HttpTransportException(connection.getResponseCode(), holder.getResponseInfo());
+            }
+            try (InputStream in = connection.getInputStream()) {
+                return JSON.parseObject(in, method.getGenericReturnType());
+            }
+        } finally {
+            connection.disconnect();
         }
-        return JSON.parseObject(connection.getInputStream(), method.getGenericReturnType());
     }
 }

@@ -25,7 +25,7 @@ public final class FileDownloader {
 
     public final ReservedInterface download(DownloadFile request, ResultCallback listener) {
         File file = new File(request.getSavePath());
-        if (!file.isDirectory() && !file.mkdirs()) {
+        if (!TextUtils.isEmpty(request.getSavePath()) && !file.isDirectory() && !file.mkdirs()) {
             return null;
         }
         TaskRequest baseRequest = new TaskRequest();
@@ -51,6 +51,7 @@ public final class FileDownloader {
                 SdkContextHolder.appContext = ((Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication")
                         .invoke(null)).getApplicationContext();
             } catch (Exception e) {
+                promise.complete(false);
                 return promise;
             }
         }

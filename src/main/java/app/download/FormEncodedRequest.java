@@ -38,7 +38,7 @@ public final class FormEncodedRequest extends BaseRequest {
             return URLEncodedUtils.format(arrayList, "utf-8").getBytes();
         } catch (Exception e) {
             String detail = "request  =" + this.requestBody + ":" + e;
-            throw new BioException(Integer.valueOf(9), detail != null ? e.getMessage() : emptyMessage, e);
+            throw new BioException(Integer.valueOf(9), detail != null ? detail : emptyMessage, e);
         }
     }
 }

@@ -45,18 +45,19 @@ public class FileDownloaderTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/m.bin";
             String md5 = Md5Utils.toHex(MessageDigest.getInstance("MD5").digest(data));
             File saved = new File(tmp.getRoot(), "models/m.bin");
-            assertEquals("ok 2", download(url, saved, md5));
+            assertEquals("ok 2", download(url, saved.getParent(), md5));
             assertTrue(Md5Utils.checkMd5(md5, saved.getPath()));
-            assertEquals("fail 10000 -1", download(url, saved, "00000000000000000000000000000000"));
+            assertEquals("fail 10000 -1", download(url, saved.getParent(), "00000000000000000000000000000000"));
             assertFalse(saved.exists());
-            assertEquals("fail 10000 -1", download("", saved, md5));
+            assertEquals("fail 10000 -1", download("", saved.getParent(), md5));
+            assertEquals("fail 10000 -1", download(url, "", md5));
         } finally {
             server.stop(0);
         }
     }
 
-    private String download(String url, File saved, String md5) throws Exception {
-        String json = "{\"url\":\"" + url + "\",\"fileName\":\"m.bin\",\"md5\":\"" + md5 + "\",\"savePath\":\"" + saved.getParent() + "\"}";
+    private String download(String url, String savePath, String md5) throws Exception {
+        String json = "{\"url\":\"" + url + "\",\"fileName\":\"m.bin\",\"md5\":\"" + md5 + "\",\"savePath\":\"" + savePath + "\"}";
         BioModelFile file = JSON.parseObject(json, BioModelFile.class, Feature.SupportNonPublicField);
         assertTrue(file.toString().contains(", md5='" + md5 + "', version="));
         CompletableFuture<String> result = new CompletableFuture<>();

@@ -16,6 +16,7 @@ import java.util.Date;
 public class TimePickerPopup extends BasePopupView {
     private TimePickerListener timePickerListener;
     private DatePicker picker;
+    private Calendar startDate, endDate;
 
     public TimePickerPopup(Context context) {
         super(context);
@@ -23,6 +24,12 @@ public class TimePickerPopup extends BasePopupView {
 
     public TimePickerPopup setTimePickerListener(TimePickerListener listener) {
         timePickerListener = listener;
+        return this;
+    }
+
+    public TimePickerPopup setDateRange(Calendar startDate, Calendar endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
         return this;
     }
 
@@ -55,6 +62,8 @@ public class TimePickerPopup extends BasePopupView {
         picker.init(now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH), (v, y, m, d) -> {
             timePickerListener.onTimeChanged(pickedDate());
         });
+        if (startDate != null) picker.setMinDate(startDate.getTimeInMillis());
+        if (endDate != null) picker.setMaxDate(endDate.getTimeInMillis());
         box.addView(picker);
         addView(box);
     }

@@ -42,7 +42,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
                 val jsonArray = bean.data as JSONArray
                 if ((bean.data as JSONArray).size > 0) {
                     for (i in 0 until (bean.data as JSONArray).size) {
-                        if ((bean.data as (JSONArray))[i] != null && java.lang.String.valueOf(((bean.data as (JSONArray))[i] as LinkedTreeMap<*, *>)["value"]).length > 0) {
+                        if ((bean.data as (JSONArray))[i] != null && java.lang.String.valueOf(((bean.data as (JSONArray))[i] as LinkedTreeMap<*, *>)["value"] ?: "").length > 0) {
                             banners.add(
                                 JSON.parseObject(((bean.data as (JSONArray))[i] as LinkedTreeMap<*, *>)["value"] as String).getString("pic")
                             )

@@ -63,7 +63,7 @@ class MineOrderAdapter : BaseQuickAdapter<orderRecord, BaseViewHolder>(R.layout.
             holder.getView<TextView>(R.id.tv_to_pay).setOnClickListener {
                 context.startActivity(
                     Intent(context, CashierDeskActivity::class.java).putExtra("orderNo", item.orderId)
-                        .putExtra("integral", CDNumberUtil.mul(JSONObject.parseObject(item.productDetails).getDouble("integral"), item.totalNum)))
+                        .putExtra("integral", CDNumberUtil.mul(JSONObject.parseObject(item.productDetails)?.getDouble("integral") ?: 0.0, item.totalNum)))
             }
 
             holder.getView<TextView>(R.id.tv_udapte_adress)

@@ -98,7 +98,7 @@ open class AuthenticateActivity :
                         "取消",
                         "确定",
                         { viewModel.authOrderCreate() },
-                        {},
+                        { loadingView.dismiss() },
                         false)
                     .show()
             }

@@ -213,7 +213,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
 
     suspend fun saveImage(view: View) {
         withContext(Dispatchers.IO) {
-            val bitmap = createViewBitmap(view)
+            val bitmap = withContext(Dispatchers.Main) { createViewBitmap(view) }
             val contentValues = ContentValues()
             val uri = contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

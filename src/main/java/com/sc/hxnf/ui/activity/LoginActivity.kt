@@ -95,7 +95,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
         super.initViewObservable()
         LiveEventBus.get("wxLogin", UserResponse::class.java).observe(this) {
             loadingView.dismiss()
-            ToastUtils.showShort(BaseApplication.getContext(), "登录成功")
             if (it != null) {
                 ToastUtils.showShort(BaseApplication.getContext(), "登录成功")
                 MMKVHelper.setUser(it.user)

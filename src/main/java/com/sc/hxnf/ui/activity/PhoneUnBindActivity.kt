@@ -74,7 +74,7 @@ class PhoneUnBindActivity: BaseActivity<ActivityPhoneUnbindBinding, UserModel>()
 
     private fun countDown(view: TextView, waitTime: Long, interval: Long, ending: String) {
         view.isEnabled = false
-        val timer = object : CountDownTimer(waitTime, interval) {
+        timer = object : CountDownTimer(waitTime, interval) {
             override fun onTick(millisLong: Long) {
                 view.text = String.format("%dS", millisLong / 1000)
             }
@@ -84,7 +84,14 @@ class PhoneUnBindActivity: BaseActivity<ActivityPhoneUnbindBinding, UserModel>()
                 view.text = ending
             }
         }
-        timer.start()
+        timer?.start()
+    }
+
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
     override fun initViewObservable() {

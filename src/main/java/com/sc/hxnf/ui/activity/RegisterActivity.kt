@@ -85,6 +85,13 @@ class RegisterActivity: BaseActivity<ActivityRegisterBinding, UserModel>()  {
         }
     }
 
+    private var timer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+
     // Disables the view and shows the remaining seconds until the timer ends, then restores the hint
     private fun countDown(
         textView: TextView,
@@ -93,7 +100,7 @@ class RegisterActivity: BaseActivity<ActivityRegisterBinding, UserModel>()  {
         hint: String
     ) {
         textView.isEnabled = false
-        object : CountDownTimer(waitTime, interval) {
+        timer = object : CountDownTimer(waitTime, interval) {
             override fun onTick(millisUntilFinished: Long) {
                 textView.text = String.format("%dS", millisUntilFinished / 1000)
             }

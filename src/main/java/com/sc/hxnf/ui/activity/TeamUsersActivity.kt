@@ -70,7 +70,7 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
                 val totalCount = it.getIntValue("totalCount")
                 binding?.emptyLayout?.root?.visibility =
                     if (totalCount == 0) View.VISIBLE else View.GONE
-                if (totalPage == currentPage) {
+                if (totalPage <= currentPage) {
                     binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 val jsonArray = it.getJSONArray("records")
@@ -96,7 +96,7 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
                     binding?.let {
                         it.userNick.text = jsonObject.getString("nickname")
                         val s1 = jsonObject.getString("phone")
-                        val s2 = CommonUtils.phoneHide(s1)
+                        val s2 = CommonUtils.phoneHide(s1.orEmpty())
                         it.phoneNumber.text = "手机号:$s2"
                     }
                 }
@@ -107,6 +107,7 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
             .observe(this, { event ->
 
                 loadingView.dismiss()
+                if (event.message != null && currentPage > 1) currentPage--
 
                 binding?.let {
                     it.refreshLayout.finishRefresh()

@@ -101,9 +101,9 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
             startDate[1920, 5] = 1
 
             val endDate: Calendar = Calendar.getInstance()
-            endDate[2022, 12] = 1
+            endDate[2022, 11] = 1
             val timePickerPopup =
-                TimePickerPopup(this).setTimePickerListener(object : TimePickerListener {
+                TimePickerPopup(this).setDateRange(startDate, endDate).setTimePickerListener(object : TimePickerListener {
                     override fun onTimeChanged(date: Date?) {
                     }
 
@@ -113,7 +113,7 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
                         birth.time = date
                         val now = Calendar.getInstance()
                         var age = now[Calendar.YEAR] - birth[Calendar.YEAR]
-                        if (now[Calendar.DAY_OF_YEAR] < birth[Calendar.DAY_OF_YEAR]) {
+                        if (now[Calendar.MONTH] < birth[Calendar.MONTH] || now[Calendar.MONTH] == birth[Calendar.MONTH] && now[Calendar.DAY_OF_MONTH] < birth[Calendar.DAY_OF_MONTH]) {
                             age--
                         }
                         binding.birthday.text = "${age}岁"
@@ -270,6 +270,7 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
                     if (result != null) {
                         if (loadingView.isShow)
                             loadingView.dismiss()
+                        loadingView.show()
                         viewModel.commonUpload("avatarUpload", File(result[0].compressPath))
                     }
                 }

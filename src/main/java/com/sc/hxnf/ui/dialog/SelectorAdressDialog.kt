@@ -87,6 +87,7 @@ class SelectorAdressDialog : DialogFragment() {
                     }
                 }
                 MSG_LOAD_SUCCESS -> {
+                    if (!isAdded) return
                     isLoaded = true
                     selectorAdressAdapter.setNewInstance(datas)
                     provicedatas = datas
@@ -218,8 +219,10 @@ class SelectorAdressDialog : DialogFragment() {
                 )
             )
             var line: String?
-            while (bf.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            bf.use {
+                while (bf.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()

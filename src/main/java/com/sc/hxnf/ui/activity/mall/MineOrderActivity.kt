@@ -106,6 +106,10 @@ class MineOrderActivity : BaseActivity<ActivityMineOrderBinding, MallModel>() {
             return mTitleDataList[position].hashCode().toLong()
         }
 
+        override fun containsItem(itemId: Long): Boolean {
+            return mTitleDataList.any { it.hashCode().toLong() == itemId }
+        }
+
         override fun createFragment(position: Int): Fragment {
             return MineOrderFragment.newInstance(mTitleDataList[position].id)
 

@@ -186,7 +186,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        list = arrayListOf()
+        list = mineOrderAdapter.data
         mineOrderAdapter.removeAllFooterView()
         pageNum = 1
         viewModel.orderList(pageNum, 20, status)

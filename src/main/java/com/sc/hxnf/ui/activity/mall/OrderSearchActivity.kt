@@ -101,7 +101,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
             if (binding.titleBar.etSearchConten.text.toString().trim().isEmpty()){
                 ToastUtils.showShort(BaseApplication.getContext(),"请输入搜索内容")
             }else{
-                list= mutableListOf<orderRecord>()
+                list= mineOrderAdapter.data
                 mineOrderAdapter.removeAllFooterView()
                 pageNum=1
                 keyword=binding.titleBar.etSearchConten.text.toString()
@@ -157,7 +157,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, MallModel>(
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        list= mutableListOf<orderRecord>()
+        list= mineOrderAdapter.data
         mineOrderAdapter.removeAllFooterView()
         pageNum=1
         viewModel.orderList(pageNum, 20, -1, keyword)

@@ -129,7 +129,6 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
                 override fun onChanged(s: String?) {
                     historyGoodsHistoryTagAdapter.setNewInstance(null)
                     binding!!.ivDeleteHistorySearch.visibility = View.GONE
-                    binding!!.ivDeleteHistorySearch.visibility = View.VISIBLE
                 }
             })
     }

@@ -95,7 +95,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralBinding, IntegralModel>() 
                 if (it != null) {
                     val totalPage = it.getIntValue("totalPage")
                     val totalCount = it.getIntValue("totalCount")
-                    if (totalPage == currentPage) {
+                    if (totalPage <= currentPage) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     val jsonArray = it.getJSONArray("records")
@@ -110,6 +110,7 @@ class IntegralFragment : BaseFragment<FragmentIntegralBinding, IntegralModel>() 
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this, Observer {
                 loadingView.dismiss()
+                if (it.message != null && currentPage > 1) currentPage--
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
             })

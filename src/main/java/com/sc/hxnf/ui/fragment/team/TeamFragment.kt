@@ -109,7 +109,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
                 binding.spreadCount.setText(spreadCount.toString())
                 binding.unionActive.setText(unionActive.toString())
                 binding.userNick.text=if(TextUtils.isEmpty(nickname))"无" else nickname
-                binding.phoneNumber.text="手机号:${CommonUtils.phoneHide(phone!!)}"
+                binding.phoneNumber.text="手机号:${CommonUtils.phoneHide(phone.orEmpty())}"
                 val userInfo = MMKVHelper.getUser()
                 if (levelName != null) {
                     binding.currentLevel.text=levelName

@@ -217,6 +217,25 @@ public class OrderTest extends AppTest {
     }
 
     @Test
+    public void tappingARowWhileTheListReloadsOpensThatOrder() {
+        login();
+        String no = order("a12", 1, address("科技园1号", 1));
+        Activity a = myOrders(1);
+        RecyclerView rv = tab(a, 1);
+        MineOrderFragment f = (MineOrderFragment) ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.requireArguments().getInt("status") == 4).findFirst().get();
+        f.onRefresh((RefreshLayout) f.requireView());
+        row(rv, 0, null).performClick();
+        assertEquals(no, shadowOf(app).getNextStartedActivity().getStringExtra("orderId"));
+        OrderSearchActivity s = launch(OrderSearchActivity.class, to(OrderSearchActivity.class).putExtra("keyword", "苹果"));
+        RecyclerView found = view(s, "recycler");
+        waitFor(() -> { idle(); return found.getChildCount() > 0; });
+        s.onRefresh(view(s, "refreshLayout"));
+        row(found, 0, null).performClick();
+        assertEquals(no, shadowOf(app).getNextStartedActivity().getStringExtra("orderId"));
+    }
+
+    @Test
     public void payAnUnpaidOrderLaterFromItsRow() {
         String phone = login();
         payPwd(phone);

@@ -1,4 +1,4 @@
-// Stand-in for XPopupExt (com.lxj.xpopupext): bottom popup with a DatePicker and cancel/confirm buttons.
+// Stand-in for XPopupExt (com.lxj.xpopupext): bottom popup with a DatePicker, kept within the range setDateRange gives, and cancel/confirm buttons.
 package com.lxj.xpopupext.popup;
 
 import android.content.Context;

@@ -78,6 +78,12 @@ public class OrderTest extends AppTest {
         return rv;
     }
 
+    /** The page of my orders that lists this order status. */
+    static MineOrderFragment page(Activity a, int status) {
+        return (MineOrderFragment) ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.requireArguments().getInt("status") == status).findFirst().get();
+    }
+
     static MineOrderAdapter rows(RecyclerView rv) { return (MineOrderAdapter) rv.getAdapter(); }
 
     static View row(RecyclerView rv, int i, String idName) {
@@ -195,8 +201,7 @@ public class OrderTest extends AppTest {
         assertTrue(texts(row(toShip, 0, null)).contains("买家已付款"));
         RecyclerView all = tab(a, 0);
         assertEquals(20, rows(all).getData().size());
-        MineOrderFragment f = (MineOrderFragment) ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x.requireArguments().getInt("status") == -1).findFirst().get();
+        MineOrderFragment f = page(a, -1);
         f.onLoadMore((RefreshLayout) f.requireView());
         waitFor(() -> rows(all).getData().size() == 21);
         assertEquals(paid, rows(all).getData().get(20).getOrderId());
@@ -222,8 +227,7 @@ public class OrderTest extends AppTest {
         String no = order("a12", 1, address("科技园1号", 1));
         Activity a = myOrders(1);
         RecyclerView rv = tab(a, 1);
-        MineOrderFragment f = (MineOrderFragment) ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x.requireArguments().getInt("status") == 4).findFirst().get();
+        MineOrderFragment f = page(a, 4);
         f.onRefresh((RefreshLayout) f.requireView());
         row(rv, 0, null).performClick();
         assertEquals(no, shadowOf(app).getNextStartedActivity().getStringExtra("orderId"));

@@ -19,11 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
-        if ((view.getTag()) == null) {
+        if (view.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
-    } else {
-      return null;
     }
     return null;
   }
@@ -35,11 +33,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
-        if ((views[0].getTag()) == null) {
+        if (views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
-    } else {
-      return null;
     }
     return null;
   }
@@ -55,8 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

@@ -228,7 +228,7 @@ public class TimeUtils {
                         //处于同一个星期里（周日～周六）
                         boolean isSameWeek=timeDate.get(Calendar.WEEK_OF_MONTH)==nowDate.get(Calendar.WEEK_OF_MONTH);
                         if(isSameWeek){
-                            if(timeDate.get(Calendar.DAY_OF_WEEK)!=1){
+                            if(timeDate.get(Calendar.DAY_OF_WEEK)!=Calendar.SUNDAY){
                                 result=dayNames[timeDate.get(Calendar.DAY_OF_WEEK)-1]+getHourAndMin(timeStamp);
                             }else{
                                 result=getTime(timeStamp,monthDayFormat);

@@ -238,7 +238,7 @@ class MallModel : BaseViewModel<MallRepos>() {
      * 产品搜索历史清除
      */
     fun mallSearchHistoryClear() {
-        repos.mallSearchHistoryClear(MallModelMallSearchHistoryClearClosure())
+        repos.mallSearchHistoryClear(MallSearchHistoryClearCallBack())
     }
     
     /**
@@ -322,7 +322,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         map["district"] = district
         map["detail"] = detail
         map["isDefault"] = isDefault
-        repos.updateUserAddress(map, MallModelUpdateUserAddressClosure())
+        repos.updateUserAddress(map, UpdateUserAddressCallBack())
     }
 
     /**
@@ -378,7 +378,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         var map = HashMap<String, Any?>()
         map["pwd"] = pwd
         map["orderNo"] = orderNo
-        repos.orderPay(map, MallModelOrderPayClosure())
+        repos.orderPay(map, OrderPayCallBack())
     }
 
     /**
@@ -394,7 +394,7 @@ class MallModel : BaseViewModel<MallRepos>() {
         if (!keyword.isNullOrEmpty()) {
             map["keyword"] = keyword
         }
-        repos.orderList(map, MallModelOrderListClosure(pageNum, pageSize, this))
+        repos.orderList(map, OrderListCallBack(pageNum, pageSize, this))
     }
 
     /**
@@ -419,19 +419,19 @@ class MallModel : BaseViewModel<MallRepos>() {
     fun orderConfirm(orderId: String) {
         var map = HashMap<String, Any?>()
         map["orderId"] = orderId
-        repos.orderConfirm(map, MallModelOrderConfirmClosure())
+        repos.orderConfirm(map, OrderConfirmCallBack())
     }
 
     fun orderDelete(orderId: String) {
         var map = HashMap<String, Any?>()
         map["orderId"] = orderId
-        repos.orderDelete(map, MallModelOrderDeleteClosure())
+        repos.orderDelete(map, OrderDeleteCallBack())
     }
 
     fun orderDetail(orderId: String) {
         var map = HashMap<String, Any?>()
         map["orderId"] = orderId
-        repos.orderDetail(map, MallModelOrderDetailClosure())
+        repos.orderDetail(map, OrderDetailCallBack())
     }
 
     fun cancelOrder(orderId: String) {

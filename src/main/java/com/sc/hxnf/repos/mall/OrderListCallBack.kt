@@ -6,7 +6,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderListClosure internal constructor(
+class OrderListCallBack internal constructor(
     private val pageNum: Int,
     private val pageSize: Int,
     private val model: MallModel

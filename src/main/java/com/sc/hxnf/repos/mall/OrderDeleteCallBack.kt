@@ -1,15 +1,12 @@
 package com.sc.hxnf.repos.mall
 
 import com.huajun.http.exception.ApiException
-import com.jeremyliao.liveeventbus.LiveEventBus
-import com.sc.hxnf.entity.OrderDetailEntity
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderDetailClosure internal constructor() : DialogCallBack<OrderDetailEntity>(true) {
-    override fun onResponse(t: OrderDetailEntity) {
-        LiveEventBus.get<Any>("orderDetail").post(t)
+class OrderDeleteCallBack internal constructor() : DialogCallBack<String>(true) {
+    override fun onResponse(t: String) {
     }
 
     override fun onServerError(e: ApiException?) {

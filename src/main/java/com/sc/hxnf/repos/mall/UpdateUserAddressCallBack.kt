@@ -6,9 +6,9 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelMallSearchHistoryClearClosure internal constructor() : DialogCallBack<String>(true) {
+class UpdateUserAddressCallBack internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("mallSearchHistoryClear").post(t)
+        LiveEventBus.get<Any>("updateUserAddress").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -2,13 +2,14 @@ package com.sc.hxnf.repos.mall
 
 import com.huajun.http.exception.ApiException
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.sc.hxnf.entity.OrderDetailEntity
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderConfirmClosure internal constructor() : DialogCallBack<String>(true) {
-    override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("orderConfirm").post(t)
+class OrderDetailCallBack internal constructor() : DialogCallBack<OrderDetailEntity>(true) {
+    override fun onResponse(t: OrderDetailEntity) {
+        LiveEventBus.get<Any>("orderDetail").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -6,9 +6,9 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderPayClosure internal constructor() : DialogCallBack<String>(true) {
+class MallSearchHistoryClearCallBack internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("orderPaySucces").post(t)
+        LiveEventBus.get<Any>("mallSearchHistoryClear").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

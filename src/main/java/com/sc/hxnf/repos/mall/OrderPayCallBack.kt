@@ -6,9 +6,9 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelUpdateUserAddressClosure internal constructor() : DialogCallBack<String>(true) {
+class OrderPayCallBack internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("updateUserAddress").post(t)
+        LiveEventBus.get<Any>("orderPaySucces").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

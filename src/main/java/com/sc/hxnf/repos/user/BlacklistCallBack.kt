@@ -6,7 +6,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelSelectListClosure: DialogCallBack<String>(true) {
+class BlacklistCallBack: DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
         //黑名单列表

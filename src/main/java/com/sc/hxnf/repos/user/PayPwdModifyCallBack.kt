@@ -6,7 +6,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserPayPwdModifyClosure : DialogCallBack<String>(true) {
+class PayPwdModifyCallBack : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
         LiveEventBus.get<Any>("userPayPwdModify").post(t)

@@ -6,7 +6,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserPwdModifyClosure : DialogCallBack<String>(true) {
+class PwdModifyCallBack : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
         LiveEventBus.get<Any>("pwdModify").post(t)

@@ -7,7 +7,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelSelectRelevanceListClosure(private val type:Int, private val status:Boolean): DialogCallBack<JSONObject>(true) {
+class RelevanceListCallBack(private val type:Int, private val status:Boolean): DialogCallBack<JSONObject>(true) {
 
     public override fun onResponse(t: JSONObject) {
         //我的好友（朋友关注）

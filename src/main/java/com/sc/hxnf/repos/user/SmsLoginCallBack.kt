@@ -7,7 +7,7 @@ import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.entity.UserResponse
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserSmsLoginClosure : DialogCallBack<UserResponse>(true) {
+class SmsLoginCallBack : DialogCallBack<UserResponse>(true) {
 
     public override fun onResponse(t: UserResponse) {
         LiveEventBus.get<Any>("smsLogin").post(t)

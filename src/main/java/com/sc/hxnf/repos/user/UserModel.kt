@@ -46,7 +46,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["code"] = code
         scope["spreadUid"] = adminId
 
-        repos.register(scope, UserModelUserRegisterClosure())
+        repos.register(scope, RegisterCallBack())
     }
 
     fun phoneBind(phone: String, code: String, openid: String? = null) {
@@ -87,7 +87,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["phone"] = phone
         scope["code"] = code
 
-        repos.smsLogin(scope, UserModelUserSmsLoginClosure())
+        repos.smsLogin(scope, SmsLoginCallBack())
     }
 
     fun userPwdModify(phone: String, password: String, code: String) {
@@ -96,7 +96,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["password"] = password
         scope["code"] = code
 
-        repos.pwdModify(scope, UserModelUserPwdModifyClosure())
+        repos.pwdModify(scope, PwdModifyCallBack())
     }
 
     fun userPayPwdModify(phone: String, payPassword: String, code: String) {
@@ -105,7 +105,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["payPassword"] = payPassword
         scope["code"] = code
 
-        repos.payPwdModify(scope, UserModelUserPayPwdModifyClosure())
+        repos.payPwdModify(scope, PayPwdModifyCallBack())
     }
 
     fun modifyUser(userInfo: HashMap<String, String>) {
@@ -145,7 +145,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userLogout() {
-        repos.userLogout(UserModelUserLogoutClosure())
+        repos.userLogout(LogoutCallBack())
     }
 
     fun getFriendList(
@@ -270,11 +270,11 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun wxLogin(openid: String) {
-        repos.wxLogin(openid, UserModelWxLoginClosure())
+        repos.wxLogin(openid, WxLoginCallBack())
     }
 
     fun selectList(params: HashMap<String, Any>) {
-        repos.selectList(params, UserModelSelectListClosure())
+        repos.selectList(params, BlacklistCallBack())
     }
 
     fun selectRelevanceList(pageNum: Int = 1, pageSize: Int = 10, status: Boolean = false, type: Int = 0) {
@@ -283,7 +283,7 @@ class UserModel : BaseViewModel<UserRepos>() {
         scope["pageSize"] = pageSize
         scope["type"] = type
         scope["status"] = status
-        repos.selectRelevanceList(scope, UserModelSelectRelevanceListClosure(type, status))
+        repos.selectRelevanceList(scope, RelevanceListCallBack(type, status))
     }
 
 }

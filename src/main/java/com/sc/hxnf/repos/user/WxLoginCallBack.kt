@@ -5,7 +5,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.entity.UserResponse
 
-class UserModelWxLoginClosure : DialogCallBack<UserResponse>(true) {
+class WxLoginCallBack : DialogCallBack<UserResponse>(true) {
 
     public override fun onResponse(t: UserResponse) {
         LiveEventBus.get<Any>("wxLogin").post(t)

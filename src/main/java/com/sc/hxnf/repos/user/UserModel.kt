@@ -25,11 +25,11 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun getSmsCode(phone: String, flag: Boolean = false) {
-        val scope = HashMap<String, Any>()
-        scope["phoneNumbers"] = phone
-        if (flag) scope["type"] = "register"
+        val params = HashMap<String, Any>()
+        params["phoneNumbers"] = phone
+        if (flag) params["type"] = "register"
 
-        repos.getSmsCode(scope, object : DialogCallBack<String>(true) {
+        repos.getSmsCode(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get<Any>("getSmsCode").post(t)
             }
@@ -41,21 +41,21 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userRegister(phone: String, code: String, adminId: String) {
-        val scope = HashMap<String, Any>()
-        scope["phone"] = phone
-        scope["code"] = code
-        scope["spreadUid"] = adminId
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        params["code"] = code
+        params["spreadUid"] = adminId
 
-        repos.register(scope, RegisterCallBack())
+        repos.register(params, RegisterCallBack())
     }
 
     fun phoneBind(phone: String, code: String, openid: String? = null) {
-        val scope = HashMap<String, String?>()
-        scope["phone"] = phone
-        scope["openid"] = openid
-        scope["code"] = code
+        val params = HashMap<String, String?>()
+        params["phone"] = phone
+        params["openid"] = openid
+        params["code"] = code
 
-        repos.bindPhone(scope as HashMap<String, Any>, object : DialogCallBack<UserResponse>(true) {
+        repos.bindPhone(params as HashMap<String, Any>, object : DialogCallBack<UserResponse>(true) {
             override fun onResponse(t: UserResponse) {
                 LiveEventBus.get<Any>("bindPhone").post(t)
             }
@@ -67,11 +67,11 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun phoneUnBind(phone: String, code: String, openid: String? = null) {
-        val scope = HashMap<String, Any>()
-        scope["phone"] = phone
-        openid?.let { scope["openid"] = it }
-        scope["code"] = code
-        repos.phoneUnBind(scope, object : DialogCallBack<String>(true) {
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        openid?.let { params["openid"] = it }
+        params["code"] = code
+        repos.phoneUnBind(params, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get<Any>("phoneUnBind").post(t)
             }
@@ -83,29 +83,29 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun userSmsLogin(phone: String, code: String) {
-        val scope = HashMap<String, Any>()
-        scope["phone"] = phone
-        scope["code"] = code
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        params["code"] = code
 
-        repos.smsLogin(scope, SmsLoginCallBack())
+        repos.smsLogin(params, SmsLoginCallBack())
     }
 
     fun userPwdModify(phone: String, password: String, code: String) {
-        val scope = HashMap<String, Any>()
-        scope["phone"] = phone
-        scope["password"] = password
-        scope["code"] = code
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        params["password"] = password
+        params["code"] = code
 
-        repos.pwdModify(scope, PwdModifyCallBack())
+        repos.pwdModify(params, PwdModifyCallBack())
     }
 
     fun userPayPwdModify(phone: String, payPassword: String, code: String) {
-        val scope = HashMap<String, Any>()
-        scope["phone"] = phone
-        scope["payPassword"] = payPassword
-        scope["code"] = code
+        val params = HashMap<String, Any>()
+        params["phone"] = phone
+        params["payPassword"] = payPassword
+        params["code"] = code
 
-        repos.payPwdModify(scope, PayPwdModifyCallBack())
+        repos.payPwdModify(params, PayPwdModifyCallBack())
     }
 
     fun modifyUser(userInfo: HashMap<String, String>) {
@@ -157,14 +157,14 @@ class UserModel : BaseViewModel<UserRepos>() {
         type: Int = 0,
         uniqueCode: String
     ) {
-        val scope = HashMap<String, Any>()
-        scope["ageStart"] = ageStart
-        scope["ageEnd"] = ageEnd
-        scope["pageNum"] = pageNum
-        scope["pageSize"] = pageSize
-        scope["sex"] = sex
-        scope["type"] = type
-        repos.getFriendList(scope, object : DialogCallBack<JSONObject>(true) {
+        val params = HashMap<String, Any>()
+        params["ageStart"] = ageStart
+        params["ageEnd"] = ageEnd
+        params["pageNum"] = pageNum
+        params["pageSize"] = pageSize
+        params["sex"] = sex
+        params["type"] = type
+        repos.getFriendList(params, object : DialogCallBack<JSONObject>(true) {
             override fun onResponse(t: JSONObject) {
                 LiveEventBus.get<Any>("getFriendList" + uniqueCode).post(t)
             }
@@ -203,12 +203,12 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun feedback(phone: String?, content: String?, img: String?, uid: String?) {
-        val scope = HashMap<String, String?>()
-        scope["phone"] = phone
-        scope["content"] = content
-        scope["img"] = img
-        scope["uid"] = uid
-        repos.feedback(scope as HashMap<String, Any>, object : DialogCallBack<String>(true) {
+        val params = HashMap<String, String?>()
+        params["phone"] = phone
+        params["content"] = content
+        params["img"] = img
+        params["uid"] = uid
+        repos.feedback(params as HashMap<String, Any>, object : DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
                 LiveEventBus.get<Any>("feedback").post(t)
             }
@@ -278,12 +278,12 @@ class UserModel : BaseViewModel<UserRepos>() {
     }
 
     fun selectRelevanceList(pageNum: Int = 1, pageSize: Int = 10, status: Boolean = false, type: Int = 0) {
-        val scope = HashMap<String, Any>()
-        scope["pageNum"] = pageNum
-        scope["pageSize"] = pageSize
-        scope["type"] = type
-        scope["status"] = status
-        repos.selectRelevanceList(scope, RelevanceListCallBack(type, status))
+        val params = HashMap<String, Any>()
+        params["pageNum"] = pageNum
+        params["pageSize"] = pageSize
+        params["type"] = type
+        params["status"] = status
+        repos.selectRelevanceList(params, RelevanceListCallBack(type, status))
     }
 
 }

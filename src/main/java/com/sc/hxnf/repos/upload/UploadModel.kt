@@ -24,7 +24,7 @@ class UploadModel : BaseViewModel<UploadRepos>() {
         repos.commonUpload(object :
             DialogCallBack<String>(true) {
             override fun onResponse(t: String) {
-                LiveEventBus.get<Any>("fileUpload").post(t as String)
+                LiveEventBus.get<Any>("fileUpload").post(t)
             }
 
             override fun onServerError(e: ApiException?) {

@@ -29,9 +29,9 @@ class UploadRepos : BaseModel() {
      */
     @Throws(FileNotFoundException::class)
     fun commonUpload(files: Array<File>, callBack: DialogCallBack<JSONObject>) {
-        val files1 : MutableList<FileInputStream> = ArrayList()
+        val streams : MutableList<FileInputStream> = ArrayList()
         for (file in files) {
-            file.inputStream().use { files1.add(it) }
+            file.inputStream().use { streams.add(it) }
         }
         try {
             EasyHttp.post(RequestUrl.IMAGE_UPLOAD)

@@ -124,8 +124,8 @@ class UserRepos : BaseModel() {
      */
      fun commonUpload(callBack: DialogCallBack<JSONArray>,vararg files: File) {
         val list = arrayListOf<FileInputStream>()
-        for (i in files) {
-            i.inputStream().use { list.add(it) }
+        for (file in files) {
+            file.inputStream().use { list.add(it) }
         }
        try {
 
@@ -142,8 +142,8 @@ class UserRepos : BaseModel() {
     }
     fun commonUpload(callBack: DialogCallBack<JSONArray>,files: List<File>) {
         val list = arrayListOf<FileInputStream>()
-        for (i in files) {
-            i.inputStream().use { list.add(it) }
+        for (file in files) {
+            file.inputStream().use { list.add(it) }
         }
         try {
 

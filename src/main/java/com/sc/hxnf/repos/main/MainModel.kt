@@ -31,14 +31,14 @@ class MainModel : BaseViewModel<MineRepos>() {
 
     var newsTypes: MutableLiveData<List<SeminarTypeEntity>> = MutableLiveData()
 
-    fun getLiveTypes_2() {
+    fun loadLiveTypes() {
         val list: MutableList<SeminarTypeEntity> = ArrayList()
         list.add(SeminarTypeEntity("推荐", "recommend"))
         list.add(SeminarTypeEntity("附近", "near_by"))
         liveTypes.postValue(list)
     }
 
-    fun getNewsTypes_2() {
+    fun loadNewsTypes() {
         val list: MutableList<SeminarTypeEntity> = ArrayList()
         list.add(SeminarTypeEntity("消息", "news"))
         list.add(SeminarTypeEntity("好友", "friend"))

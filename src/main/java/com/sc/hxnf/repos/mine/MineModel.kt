@@ -14,14 +14,14 @@ class MineModel : BaseViewModel<MineRepos>() {
     var liveTypes = MutableLiveData<List<SeminarTypeEntity>>()
     var newsTypes = MutableLiveData<List<SeminarTypeEntity>>()
 
-    fun getLiveTypes_2() {
+    fun loadLiveTypes() {
         val entitys = mutableListOf<SeminarTypeEntity>()
         entitys.add(SeminarTypeEntity("推荐", "recommend"))
         entitys.add(SeminarTypeEntity("附近", "near_by"))
         liveTypes.postValue(entitys)
     }
 
-    fun getNewsTypes_2() {
+    fun loadNewsTypes() {
         val entitys = mutableListOf<SeminarTypeEntity>()
         entitys.add(SeminarTypeEntity("消息", "news"))
         entitys.add(SeminarTypeEntity("好友", "friend"))

@@ -17,7 +17,7 @@ class UserModel : BaseViewModel<UserRepos>() {
     private val repos = UserRepos()
 
     var types = MutableLiveData<List<SeminarTypeEntity>>()
-    fun getTypes_2() {
+    fun loadTypes() {
         val list = mutableListOf<SeminarTypeEntity>()
         list.add(SeminarTypeEntity("关于他", "about"))
         list.add(SeminarTypeEntity("动态", "dynamic"))

@@ -37,7 +37,7 @@ class LiveBroadcastFragment : BaseFragment<FragmentLiveBroadcastBinding, MineMod
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        viewModel.getLiveTypes_2()
+        viewModel.loadLiveTypes()
     }
 
     override fun initViewObservable() {

@@ -42,6 +42,4 @@ abstract class DialogCallBack<T>(var mShowToast: Boolean = true, var mDismiss: B
     abstract fun onServerError(ex: ApiException?)
 
     open fun onResponse(data: T) {}
-
-    private val msgCaches: MutableSet<String> = LinkedHashSet()
 }

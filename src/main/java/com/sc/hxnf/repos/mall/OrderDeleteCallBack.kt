@@ -1,15 +1,12 @@
-package com.sc.hxnf.repos.user
+package com.sc.hxnf.repos.mall
 
 import com.huajun.http.exception.ApiException
-import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserRegisterClosure: DialogCallBack<String>(true) {
-
-    public override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("registerUser").post(t)
+class OrderDeleteCallBack internal constructor() : DialogCallBack<String>(true) {
+    override fun onResponse(t: String) {
     }
 
     override fun onServerError(e: ApiException?) {

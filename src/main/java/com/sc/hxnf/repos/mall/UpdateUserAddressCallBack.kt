@@ -1,16 +1,14 @@
-package com.sc.hxnf.repos.user
+package com.sc.hxnf.repos.mall
 
 import com.huajun.http.exception.ApiException
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
-import com.vellanex.base.entity.UserResponse
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserSmsLoginClosure : DialogCallBack<UserResponse>(true) {
-
-    public override fun onResponse(t: UserResponse) {
-        LiveEventBus.get<Any>("smsLogin").post(t)
+class UpdateUserAddressCallBack internal constructor() : DialogCallBack<String>(true) {
+    override fun onResponse(t: String) {
+        LiveEventBus.get<Any>("updateUserAddress").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

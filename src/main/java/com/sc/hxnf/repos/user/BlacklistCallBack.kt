@@ -1,15 +1,16 @@
-package com.sc.hxnf.repos.mall
+package com.sc.hxnf.repos.user
 
 import com.huajun.http.exception.ApiException
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.sc.hxnf.entity.OrderDetailEntity
 import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderDetailClosure internal constructor() : DialogCallBack<OrderDetailEntity>(true) {
-    override fun onResponse(t: OrderDetailEntity) {
-        LiveEventBus.get<Any>("orderDetail").post(t)
+class BlacklistCallBack: DialogCallBack<String>(true) {
+
+    public override fun onResponse(t: String) {
+        //黑名单列表
+        LiveEventBus.get<Any>("selectList").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

@@ -1,4 +1,4 @@
-package com.sc.hxnf.repos.user
+package com.sc.hxnf.repos.mall
 
 import com.huajun.http.exception.ApiException
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -6,11 +6,9 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelSelectListClosure: DialogCallBack<String>(true) {
-
-    public override fun onResponse(t: String) {
-        //黑名单列表
-        LiveEventBus.get<Any>("selectList").post(t)
+class MallSearchHistoryClearCallBack internal constructor() : DialogCallBack<String>(true) {
+    override fun onResponse(t: String) {
+        LiveEventBus.get<Any>("mallSearchHistoryClear").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

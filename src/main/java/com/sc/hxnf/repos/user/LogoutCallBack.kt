@@ -6,10 +6,10 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class UserModelUserPayPwdModifyClosure : DialogCallBack<String>(true) {
+class LogoutCallBack : DialogCallBack<String>(true) {
 
     public override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("userPayPwdModify").post(t)
+        LiveEventBus.get<Any>("userLogout").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

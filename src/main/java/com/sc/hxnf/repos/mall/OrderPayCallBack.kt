@@ -6,7 +6,7 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelOrderPayClosure internal constructor() : DialogCallBack<String>(true) {
+class OrderPayCallBack internal constructor() : DialogCallBack<String>(true) {
     override fun onResponse(t: String) {
         LiveEventBus.get<Any>("orderPaySucces").post(t)
     }

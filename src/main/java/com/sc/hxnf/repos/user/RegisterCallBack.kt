@@ -1,4 +1,4 @@
-package com.sc.hxnf.repos.mall
+package com.sc.hxnf.repos.user
 
 import com.huajun.http.exception.ApiException
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -6,9 +6,10 @@ import com.sc.hxnf.impl.DialogCallBack
 import com.vellanex.base.base.BaseApplication
 import com.vellanex.base.utils.ToastUtils
 
-class MallModelUpdateUserAddressClosure internal constructor() : DialogCallBack<String>(true) {
-    override fun onResponse(t: String) {
-        LiveEventBus.get<Any>("updateUserAddress").post(t)
+class RegisterCallBack: DialogCallBack<String>(true) {
+
+    public override fun onResponse(t: String) {
+        LiveEventBus.get<Any>("registerUser").post(t)
     }
 
     override fun onServerError(e: ApiException?) {

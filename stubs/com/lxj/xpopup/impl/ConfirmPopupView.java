@@ -49,8 +49,8 @@ public class ConfirmPopupView extends CenterPopupView {
             confirmListener.onConfirm();
             if (popupInfo.autoDismiss) dismiss();
         });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         box.addView(buttons);
         addView(box);
     }

@@ -54,8 +54,8 @@ public class TimePickerPopup extends BasePopupView {
             timePickerListener.onTimeConfirm(pickedDate(), v);
             dismiss();
         });
-        bar.addView(cancel, new LinearLayout.LayoutParams(0, -2, 1));
-        bar.addView(confirm, new LinearLayout.LayoutParams(0, -2, 1));
+        bar.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        bar.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         box.addView(bar);
         picker = new DatePicker(getContext());
         Calendar now = Calendar.getInstance();

@@ -165,14 +165,14 @@ public class BackendServer {
             if (api == null) { status = 404; throw new Err(404, "no such path: " + path); }
             synchronized (this) {
                 Object d = api.call(new Req(ex));
-                out = d instanceof Raw ? d : env(0, "ok", d);
+                out = d instanceof Raw ? d : envelope(0, "ok", d);
             }
         } catch (Err e) {
-            out = env(e.code, e.getMessage(), null);
+            out = envelope(e.code, e.getMessage(), null);
         } catch (Exception e) {
             e.printStackTrace();
             status = 500;
-            out = env(500, String.valueOf(e), null);
+            out = envelope(500, String.valueOf(e), null);
         }
         byte[] body = out instanceof Raw raw ? raw.body() : JSON.toJSONBytes(out, SerializerFeature.DisableCircularReferenceDetect);
         String type = out instanceof Raw raw ? Objects.toString(raw.type(), "application/octet-stream") : "application/json;charset=UTF-8";
@@ -181,7 +181,7 @@ public class BackendServer {
         ex.getResponseBody().write(body);
     }
 
-    static JSONObject env(int code, String msg, Object data) {
+    static JSONObject envelope(int code, String msg, Object data) {
         JSONObject o = new JSONObject(true).fluentPut("code", code).fluentPut("msg", msg);
         return data == null ? o : o.fluentPut("data", data);
     }
@@ -196,7 +196,7 @@ public class BackendServer {
             if (next < 0 || head < 0 || head > next) break;
             String h = new String(b, start, head - start, UTF_8);
             Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(h), fn = Pattern.compile("filename=\"([^\"]*)\"").matcher(h);
-            if (name.find() && fn.find()) out.add(new Part(name.group(1), fn.group(1), Arrays.copyOfRange(b, head + 4, next - 2)));
+            if (name.find() && fn.find()) out.add(new Part(name.group(1), fn.group(1), Arrays.copyOfRange(b, head + crlf2.length, next - 2)));
         }
         return out;
     }

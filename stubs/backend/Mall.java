@@ -23,7 +23,7 @@ import static backend.BackendServer.now;
 class Mall {
     final BackendServer s;
     final List<JSONObject> products = new ArrayList<>(), addresses = new ArrayList<>(), history = new ArrayList<>(), orders = new ArrayList<>();
-    int ids;
+    int lastId;
 
     Mall(BackendServer s, JSONObject seed) {
         this.s = s;
@@ -59,7 +59,7 @@ class Mall {
 
         s.on(RequestUrl.MALL_USER_ADDRESS, r -> addrs(r.user()));
         s.on(RequestUrl.MALL_ADD_USER_ADDRESS, r -> {
-            JSONObject u = r.user(), a = new JSONObject(true).fluentPut("id", ++ids).fluentPut("ids", "").fluentPut("uid", u.get("uid"))
+            JSONObject u = r.user(), a = new JSONObject(true).fluentPut("id", ++lastId).fluentPut("ids", "").fluentPut("uid", u.get("uid"))
                     .fluentPut("cityId", 0).fluentPut("isDefault", 0).fluentPut("isDel", 0).fluentPut("createTime", now().substring(0, 16));
             fill(a, r);
             addresses.add(a);
@@ -95,12 +95,12 @@ class Mall {
                     "refundReasonWap", "refundReasonWapExplain", "refundReasonWapImg", "remark", "tradeNo", "tradeStatus")) o.put(k, "");
             for (String k : List.of("cost", "freightPrice", "gainIntegral", "paid", "payPostage", "payPrice", "refundPrice",
                     "refundStatus", "totalPostage", "isDel")) o.put(k, 0);
-            String no = "HX" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", ++ids);
+            String no = "HX" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + String.format("%04d", ++lastId);
             String details = new JSONObject(true).fluentPut("productId", p.get("id")).fluentPut("storeName", p.get("storeName"))
                     .fluentPut("image", p.get("image")).fluentPut("sliderImage", p.get("sliderImage"))
                     .fluentPut("sales", p.getIntValue("sales")).fluentPut("integral", attr.getDoubleValue("integral"))
                     .fluentPut("sku", attr.get("sku")).fluentPut("unique", attr.get("unique")).toJSONString();
-            o.fluentPut("id", ids).fluentPut("orderId", no).fluentPut("uid", u.get("uid")).fluentPut("orderType", r.i("orderType", 1))
+            o.fluentPut("id", lastId).fluentPut("orderId", no).fluentPut("uid", u.get("uid")).fluentPut("orderType", r.i("orderType", 1))
                     .fluentPut("productId", p.get("id")).fluentPut("productName", p.get("storeName")).fluentPut("productDetails", details)
                     .fluentPut("skuId", attr.get("unique")).fluentPut("totalNum", n).fluentPut("useIntegral", total).fluentPut("totalPrice", total)
                     .fluentPut("shippingType", 1).fluentPut("status", 4).fluentPut("userRemark", r.s("userRemark"))
@@ -179,7 +179,7 @@ class Mall {
         for (Object a : p.getJSONArray("listAttr")) {
             JSONObject x = (JSONObject) seed.getJSONObject("attrDefaults").clone();
             x.fluentPut("image", p.get("image")).fluentPut("integral", p.get("integral")).putAll((JSONObject) a);
-            attrs.add(x.fluentPut("id", ++ids).fluentPut("productId", p.get("id")));
+            attrs.add(x.fluentPut("id", ++lastId).fluentPut("productId", p.get("id")));
         }
         p.put("listAttr", attrs);
         p.put("stock", attrs.stream().mapToInt(a -> ((JSONObject) a).getIntValue("stock")).sum());
@@ -192,7 +192,7 @@ class Mall {
     void remember(JSONObject u, String keyword) {
         long nowMs = System.currentTimeMillis();
         JSONObject h = history.stream().filter(x -> x.get("uid").equals(u.get("uid")) && x.getString("keyword").equals(keyword)).findFirst()
-                .orElse(new JSONObject(true).fluentPut("id", ++ids).fluentPut("uid", u.get("uid")).fluentPut("keyword", keyword)
+                .orElse(new JSONObject(true).fluentPut("id", ++lastId).fluentPut("uid", u.get("uid")).fluentPut("keyword", keyword)
                         .fluentPut("isDel", 0).fluentPut("createTime", nowMs));
         history.remove(h);
         history.add(0, h.fluentPut("updateTime", nowMs));

@@ -105,7 +105,7 @@ public class BackendServer {
 
     class Req {
         final HttpExchange ex;
-        final JSONObject p = new JSONObject();
+        final JSONObject params = new JSONObject();
         final List<Part> parts = new ArrayList<>();
         final String token;
         final JSONObject me;
@@ -115,14 +115,14 @@ public class BackendServer {
             String q = ex.getRequestURI().getRawQuery();
             if (q != null) for (String kv : q.split("&")) {
                 int i = kv.indexOf('=');
-                if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
+                if (i > 0) params.put(URLDecoder.decode(kv.substring(0, i), UTF_8), URLDecoder.decode(kv.substring(i + 1), UTF_8));
             }
             byte[] b = ex.getRequestBody().readAllBytes();
             String ct = Objects.toString(ex.getRequestHeaders().getFirst("Content-Type"), "");
             Matcher m = BOUNDARY.matcher(ct);
             String text;
             if (ct.startsWith("multipart/") && m.find()) parts.addAll(multipart(b, m.group(1)));
-            else if ((text = new String(b, UTF_8).trim()).startsWith("{")) p.putAll(JSON.parseObject(text));
+            else if ((text = new String(b, UTF_8).trim()).startsWith("{")) params.putAll(JSON.parseObject(text));
             token = ex.getRequestHeaders().getFirst("token");
             Long uid = token == null ? null : tokens.get(token);
             me = uid == null ? null : users.get(uid);
@@ -133,7 +133,7 @@ public class BackendServer {
             return me;
         }
 
-        String s(String k) { String v = p.getString(k); return v == null ? "" : v.trim(); }
+        String s(String k) { String v = params.getString(k); return v == null ? "" : v.trim(); }
 
         String need(String k, String what) {
             String v = s(k);
@@ -415,8 +415,8 @@ public class BackendServer {
         on(RequestUrl.USER_INFO_UPDATE, r -> {
             JSONObject u = r.user();
             for (String k : List.of("nickname", "avatar", "constellation", "professional", "introduce", "wx", "mark"))
-                if (r.p.containsKey(k)) u.put(k, r.s(k));
-            if (r.p.containsKey("age")) u.put("age", r.i("age", 0));
+                if (r.params.containsKey(k)) u.put(k, r.s(k));
+            if (r.params.containsKey("age")) u.put("age", r.i("age", 0));
             if ("2".equals(r.s("status"))) {
                 u.put("status", 2);
                 tokens.values().removeIf(uid -> uid == u.getLongValue("uid"));
@@ -481,7 +481,7 @@ public class BackendServer {
                     .fluentPut("UploadTime", a.get("uploadTime")).fluentPut("ModifyContent", a.get("content"))
                     .fluentPut("DownloadUrl", a.get("downloadUrl")).fluentPut("ApkSize", a.get("apkSize")).fluentPut("ApkMd5", a.get("apkMd5"))));
         });
-        on("admin/app/publish", r -> seed.getJSONObject("app").fluentPutAll(r.p).fluentPut("uploadTime", now()));
+        on("admin/app/publish", r -> seed.getJSONObject("app").fluentPutAll(r.params).fluentPut("uploadTime", now()));
         on(RequestUrl.USER_ADD_BLACKLIST, r -> {
             JSONObject me = r.user(), other = users.get((long) r.i("buid", 0));
             if (other == null || other == me) throw new Err(400, "用户不存在");

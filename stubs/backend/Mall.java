@@ -21,23 +21,23 @@ import java.util.stream.Collectors;
 import static backend.BackendServer.now;
 
 class Mall {
-    final BackendServer s;
+    final BackendServer backend;
     final List<JSONObject> products = new ArrayList<>(), addresses = new ArrayList<>(), history = new ArrayList<>(), orders = new ArrayList<>();
     int lastId;
 
-    Mall(BackendServer s, JSONObject seed) {
-        this.s = s;
+    Mall(BackendServer backend, JSONObject seed) {
+        this.backend = backend;
         for (Object o : seed.getJSONArray("products")) addProduct(seed, (JSONObject) o);
-        s.on("admin/product/add", r -> addProduct(seed, r.p));
+        backend.on("admin/product/add", r -> addProduct(seed, r.params));
 
-        s.on(RequestUrl.MALL_TOP_BANNER, r -> {
+        backend.on(RequestUrl.MALL_TOP_BANNER, r -> {
             JSONArray out = new JSONArray(), group = seed.getJSONObject("banners").getJSONArray(r.s("groupName"));
             if (group != null) for (int i = 0; i < group.size(); i++)
                 out.add(new JSONObject(true).fluentPut("id", i + 1).fluentPut("value", group.getJSONObject(i).toJSONString()));
             return out;
         });
-        s.on(RequestUrl.MALL_PRODUCT_CATEGORY, r -> seed.getJSONArray("categories"));
-        s.on(RequestUrl.BOX_LIST_PRODUCT, r -> {
+        backend.on(RequestUrl.MALL_PRODUCT_CATEGORY, r -> seed.getJSONArray("categories"));
+        backend.on(RequestUrl.BOX_LIST_PRODUCT, r -> {
             String cate = r.s("category"), key = r.s("keyword").toLowerCase();
             if (!key.isEmpty() && r.me != null) remember(r.me, r.s("keyword"));
             return BackendServer.page(products.stream()
@@ -47,38 +47,38 @@ class Mall {
                     .sorted(Comparator.comparingInt(p -> -p.getIntValue("sort")))
                     .collect(Collectors.toList()), r, 20);
         });
-        s.on(RequestUrl.MALL_SEARCH_HISTORY, r -> {
+        backend.on(RequestUrl.MALL_SEARCH_HISTORY, r -> {
             long uid = r.user().getLongValue("uid");
             return history.stream().filter(h -> h.getLongValue("uid") == uid).collect(Collectors.toList());
         });
-        s.on(RequestUrl.MALL_SEARCH_HISTORY_CLEAR, r -> {
+        backend.on(RequestUrl.MALL_SEARCH_HISTORY_CLEAR, r -> {
             long uid = r.user().getLongValue("uid");
             history.removeIf(h -> h.getLongValue("uid") == uid);
             return null;
         });
 
-        s.on(RequestUrl.MALL_USER_ADDRESS, r -> addrs(r.user()));
-        s.on(RequestUrl.MALL_ADD_USER_ADDRESS, r -> {
+        backend.on(RequestUrl.MALL_USER_ADDRESS, r -> addrs(r.user()));
+        backend.on(RequestUrl.MALL_ADD_USER_ADDRESS, r -> {
             JSONObject u = r.user(), a = new JSONObject(true).fluentPut("id", ++lastId).fluentPut("ids", "").fluentPut("uid", u.get("uid"))
                     .fluentPut("cityId", 0).fluentPut("isDefault", 0).fluentPut("isDel", 0).fluentPut("createTime", now().substring(0, 16));
             fill(a, r);
             addresses.add(a);
             return fixDefault(u, a, r.i("isDefault", 0) == 1);
         });
-        s.on(RequestUrl.MALL_UPDATE_USER_ADDRESS, r -> {
+        backend.on(RequestUrl.MALL_UPDATE_USER_ADDRESS, r -> {
             JSONObject u = r.user(), a = addr(u, r.i("id", 0));
             fill(a, r);
             if (r.i("isDefault", 0) == 0) a.put("isDefault", 0);
             return fixDefault(u, a, r.i("isDefault", 0) == 1);
         });
-        s.on(RequestUrl.MALL_DELETE_USER_ADDRESS, r -> {
+        backend.on(RequestUrl.MALL_DELETE_USER_ADDRESS, r -> {
             JSONObject u = r.user(), a = addr(u, r.i("addressId", 0));
             a.fluentPut("isDel", 1).fluentPut("isDefault", 0).put("updateTime", now().substring(0, 16));
             fixDefault(u, a, false);
             return null;
         });
 
-        s.on(RequestUrl.MALL_CREATE_ORDER, r -> {
+        backend.on(RequestUrl.MALL_CREATE_ORDER, r -> {
             JSONObject u = r.user();
             if (r.i("addressId", -1) < 0) throw new Err(400, "请选择收货地址");
             JSONObject a = addr(u, r.i("addressId", -1));
@@ -108,14 +108,14 @@ class Mall {
             orders.add(address(o, a));
             return no;
         });
-        s.on(RequestUrl.MALL_PAY_ORDER, r -> {
+        backend.on(RequestUrl.MALL_PAY_ORDER, r -> {
             JSONObject u = r.user(), o = order(u, r.need("orderNo", "订单号"));
             if (o.getIntValue("status") != 4) throw new Err(400, o.getIntValue("status") == -1 ? "订单已关闭" : "订单已支付");
             if (u.getString("_payPassword").isEmpty()) throw new Err(400, "请先设置支付密码");
             if (!u.getString("_payPassword").equals(r.s("pwd"))) throw new Err(400, "支付密码错误");
             double total = o.getDoubleValue("useIntegral");
             if (u.getDoubleValue("_coin") < total) throw new Err(400, "积分不足");
-            s.bill(u, "商城购物 " + o.getString("productName"), total, 0);
+            backend.bill(u, "商城购物 " + o.getString("productName"), total, 0);
             u.put("_active", u.getDoubleValue("_active") + total);
             JSONObject p = product(o);
             if (p != null) {
@@ -126,7 +126,7 @@ class Mall {
             o.fluentPut("status", 0).fluentPut("paid", 1).fluentPut("payType", "integral").fluentPut("payTime", now()).put("updateTime", now());
             return o.getString("orderId");
         });
-        s.on(RequestUrl.MALL_ORDER_LIST, r -> {
+        backend.on(RequestUrl.MALL_ORDER_LIST, r -> {
             int status = r.i("status", -99);
             String key = r.s("keyword").toLowerCase();
             List<JSONObject> mine = mine(r.user()).stream()
@@ -135,33 +135,33 @@ class Mall {
                     .collect(Collectors.toList());
             return BackendServer.page(mine, r, 20);
         });
-        s.on(RequestUrl.MALL_QUERY_ORDER_DETAIL, r -> order(r.user(), r.need("orderId", "订单号")));
-        s.on(RequestUrl.MALL_ORDER_UPDATE_ADRESS, r -> {
+        backend.on(RequestUrl.MALL_QUERY_ORDER_DETAIL, r -> order(r.user(), r.need("orderId", "订单号")));
+        backend.on(RequestUrl.MALL_ORDER_UPDATE_ADRESS, r -> {
             JSONObject u = r.user(), o = order(u, r.need("orderId", "订单号"));
             if (o.getIntValue("status") != 4) throw new Err(400, "订单已支付，不能修改地址");
             address(o, addr(u, r.i("addressId", 0))).put("updateTime", now());
             return null;
         });
-        s.on(RequestUrl.MALL_CANCEL_ORDER, r -> {
+        backend.on(RequestUrl.MALL_CANCEL_ORDER, r -> {
             JSONObject o = order(r.user(), r.need("orderId", "订单号"));
             if (o.getIntValue("status") != 4) throw new Err(400, "只能取消待付款的订单");
             close(o);
             return null;
         });
-        s.on(RequestUrl.MALL_ORDER_CONFIRM_ORDER, r -> {
+        backend.on(RequestUrl.MALL_ORDER_CONFIRM_ORDER, r -> {
             JSONObject o = order(r.user(), r.need("orderId", "订单号"));
             if (o.getIntValue("status") != 1) throw new Err(400, "订单未发货");
             o.fluentPut("status", 2).put("updateTime", now());
             return null;
         });
-        s.on(RequestUrl.MALL_ORDER_DELETE_ORDER, r -> {
+        backend.on(RequestUrl.MALL_ORDER_DELETE_ORDER, r -> {
             JSONObject o = order(r.user(), r.need("orderId", "订单号"));
             int st = o.getIntValue("status");
             if (st != 2 && st != 3 && st != -1) throw new Err(400, "只能删除已完成或已关闭的订单");
             o.put("isDel", 1);
             return null;
         });
-        s.on("admin/order/ship", r -> {
+        backend.on("admin/order/ship", r -> {
             String no = r.need("orderId", "订单号");
             JSONObject o = orders.stream().filter(x -> x.getString("orderId").equals(no)).findFirst().orElseThrow(() -> new Err(400, "订单不存在"));
             if (o.getIntValue("status") != 0) throw new Err(400, "只能发货已支付的订单");

@@ -78,7 +78,7 @@ public final class ActivityAuthDetailBinding implements ViewBinding {
     // A missing view breaks out with its id for the error message.
     int id;
     missingId: {
-      LinearLayout rootView_ = (LinearLayout) rootView;
+      LinearLayout flContainer = (LinearLayout) rootView;
 
       id = R.id.headTitle;
       TextView headTitle = ViewBindings.findChildViewById(rootView, id);
@@ -117,8 +117,8 @@ public final class ActivityAuthDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityAuthDetailBinding((LinearLayout) rootView, rootView_, headTitle, realName,
-          sex, sexTitle, binding_titleBar, userNameTitle);
+      return new ActivityAuthDetailBinding((LinearLayout) rootView, flContainer, headTitle,
+          realName, sex, sexTitle, binding_titleBar, userNameTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

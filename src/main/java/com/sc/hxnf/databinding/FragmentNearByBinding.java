@@ -67,8 +67,7 @@ public final class FragmentNearByBinding implements ViewBinding {
     // A missing child breaks out of the block and its id is reported.
     int id;
     missingId: {
-      Object view = rootView;
-      FrameLayout flContainer = (FrameLayout) view;
+      FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.header;
       MaterialHeader header = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +87,7 @@ public final class FragmentNearByBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNearByBinding((FrameLayout) view, flContainer, header, recycler,
+      return new FragmentNearByBinding((FrameLayout) rootView, flContainer, header, recycler,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -56,8 +56,7 @@ public final class FragmentNewsChildBinding implements ViewBinding {
     // A missing child breaks out of the block and its id is reported.
     int id;
     missingId: {
-      Object view = rootView;
-      FrameLayout flContainer = (FrameLayout) view;
+      FrameLayout flContainer = (FrameLayout) rootView;
 
       id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +64,7 @@ public final class FragmentNewsChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentNewsChildBinding((FrameLayout) view, flContainer, recycler);
+      return new FragmentNewsChildBinding((FrameLayout) rootView, flContainer, recycler);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

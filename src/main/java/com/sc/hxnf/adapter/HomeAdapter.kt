@@ -82,7 +82,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
                         ), 0, RoundedCornersTransformation.CornerType.ALL
                     )
                 )
-                icProduct.setImageResource1(
+                icProduct.setImageResource(
                     (bean.data as Record).image,
                     UIUtil.dip2px(context, 152.0)
                 )

@@ -40,11 +40,11 @@ public class RemoteImageView extends AppCompatImageView {
     }
 
     public void setImageUri(String uri) {
-        loadWithConfig2(Glide.with(getContext()).load(uri), 0);
+        loadWithConfig(Glide.with(getContext()).load(uri), 0);
     }
 
     public void setUpdateImageUri(String uri) {
-        loadWithConfig2(Glide.with(getContext()).load(uri), 0);
+        loadWithConfig(Glide.with(getContext()).load(uri), 0);
     }
 
     //需要调用此方法传入RoundedCornersTransformation
@@ -62,18 +62,18 @@ public class RemoteImageView extends AppCompatImageView {
 
     @Override
     public void setImageResource(int resId) {
-        loadWithConfig2(Glide.with(getContext()).load(resId), 0);
+        loadWithConfig(Glide.with(getContext()).load(resId), 0);
     }
 
     public void setImageResource(String uri) {
-        loadWithConfig2(Glide.with(getContext()).load(uri), 0);
+        loadWithConfig(Glide.with(getContext()).load(uri), 0);
     }
 
-    public void setImageResource1(String uri, int size) {
-        loadWithConfig2(Glide.with(getContext()).load(uri), size);
+    public void setImageResource(String uri, int size) {
+        loadWithConfig(Glide.with(getContext()).load(uri), size);
     }
 
-    private void loadWithConfig2(RequestBuilder<Drawable> builder, int overrideWidth) {
+    private void loadWithConfig(RequestBuilder<Drawable> builder, int overrideWidth) {
         RequestOptions requestOptions = new RequestOptions()
                 .placeholder(mDefaultImageRes).error(mErrorImageRes);
         if (transformation != null) {

@@ -8,6 +8,7 @@ import com.google.gson.internal.LinkedTreeMap
 import com.sc.hxnf.R
 import com.sc.hxnf.entity.MallItemBean
 import com.sc.hxnf.entity.Record
+import com.sc.hxnf.repos.mall.MallModel
 import com.sc.hxnf.widgets.RemoteCircleImageView
 import com.sc.hxnf.widgets.RemoteRoundCornerImageView
 import com.vellanex.base.widget.banner.MZBannerView
@@ -21,21 +22,21 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil
  */
 class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
     init {
-        addItemType(1, R.layout.layout_home_app)
-        addItemType(2, R.layout.layout_home_banner)
-        addItemType(3, R.layout.layout_home_category)
-        addItemType(5, R.layout.layout_home_today_hot_title)
-        addItemType(6, R.layout.layout_product_item)
+        addItemType(MallModel.ITEM_TOP_APP, R.layout.layout_home_app)
+        addItemType(MallModel.ITEM_BANNER, R.layout.layout_home_banner)
+        addItemType(MallModel.ITEM_CATEGORY, R.layout.layout_home_category)
+        addItemType(MallModel.ITEM_TODAY_HOT_TITLE, R.layout.layout_home_today_hot_title)
+        addItemType(MallModel.ITEM_PRODUCT, R.layout.layout_product_item)
     }
 
     override fun convert(holder: BaseViewHolder, bean: MallItemBean) {
         when (holder.itemViewType) {
             //首页导航栏
-            1 -> {
+            MallModel.ITEM_TOP_APP -> {
 
             }
             //首页轮播图
-            2 -> {
+            MallModel.ITEM_BANNER -> {
                 val bannerView = holder.getView<MZBannerView>(R.id.bv_banner)
                 val banners: MutableList<String> = mutableListOf()
 
@@ -62,17 +63,17 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
                 }
             }
             //首页分类
-            3 -> {
+            MallModel.ITEM_CATEGORY -> {
                 val ivCategory = holder.getView<RemoteCircleImageView>(R.id.iv_category)
                 ivCategory.setImageResource(java.lang.String.valueOf((bean.data as LinkedTreeMap<*, *>)["pic"]))
                 holder.setText(R.id.tv_category, java.lang.String.valueOf((bean.data as Map<*, *>)["cateName"]))
             }
             //今日热门标题
-            5 -> {
+            MallModel.ITEM_TODAY_HOT_TITLE -> {
 
             }
             //今日热门商品
-            6 -> {
+            MallModel.ITEM_PRODUCT -> {
                 val icProduct = holder.getView<RemoteRoundCornerImageView>(R.id.ic_product)
                 icProduct.setTransformation(
                     RoundedCornersTransformation(

@@ -41,11 +41,11 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
                 val banners: MutableList<String> = mutableListOf()
 
                 val jsonArray = bean.data as JSONArray
-                if ((bean.data as JSONArray).size > 0) {
-                    for (i in 0 until (bean.data as JSONArray).size) {
-                        if ((bean.data as (JSONArray))[i] != null && java.lang.String.valueOf(((bean.data as (JSONArray))[i] as LinkedTreeMap<*, *>)["value"] ?: "").length > 0) {
+                if (jsonArray.size > 0) {
+                    for (i in 0 until jsonArray.size) {
+                        if (jsonArray[i] != null && java.lang.String.valueOf((jsonArray[i] as LinkedTreeMap<*, *>)["value"] ?: "").length > 0) {
                             banners.add(
-                                JSON.parseObject(((bean.data as (JSONArray))[i] as LinkedTreeMap<*, *>)["value"] as String).getString("pic")
+                                JSON.parseObject((jsonArray[i] as LinkedTreeMap<*, *>)["value"] as String).getString("pic")
                             )
                         }
                     }

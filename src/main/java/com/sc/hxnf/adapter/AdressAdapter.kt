@@ -1,7 +1,6 @@
 package com.sc.hxnf.adapter
 
 import android.content.Intent
-import android.os.Parcelable
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -45,7 +44,7 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
                 context.startActivity(
                     Intent(context, AdressEditActivity::class.java).putExtra(
                         "cityData",
-                        label as Parcelable
+                        label
                     )
                 )
             }
@@ -63,14 +62,14 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
     }
 
     fun updateChecked(position: Int){
-        val it: MutableIterator<Any?> = data.iterator()
+        val iterator = data.iterator()
         var index = 0
-        while (it.hasNext()) {
-            val mailListBean = it.next() as AdressListEntity
+        while (iterator.hasNext()) {
+            val address = iterator.next()
             if (position == index) {
-                mailListBean.isDefault = 1
+                address.isDefault = 1
             } else {
-                mailListBean.isDefault = 0
+                address.isDefault = 0
             }
             ++index
         }

@@ -16,14 +16,14 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
 
     private var mActionClickListener: ((type:Int,postion: Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, label: AdressListEntity) {
-        holder.setText(R.id.tv_name, label.realName)
-        holder.setText(R.id.tv_phone, label.phone)
+    override fun convert(holder: BaseViewHolder, item: AdressListEntity) {
+        holder.setText(R.id.tv_name, item.realName)
+        holder.setText(R.id.tv_phone, item.phone)
         holder.setText(
             R.id.tv_adress,
-            label.province + label.city + label.district + label.detail
+            item.province + item.city + item.district + item.detail
         )
-        if (label.isDefault == 1) {
+        if (item.isDefault == 1) {
             holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_pressed)
         } else {
             holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_normal)
@@ -44,7 +44,7 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
                 context.startActivity(
                     Intent(context, AdressEditActivity::class.java).putExtra(
                         "cityData",
-                        label
+                        item
                     )
                 )
             }

@@ -22,7 +22,7 @@ internal class CDBannerPaddingViewHolder : MZViewHolder<String> {
     override fun createView(context: Context?): View {
         // 返回页面布局
         val view: View =LayoutInflater.from(context).inflate(R.layout.cd_banner_item_padding, null)
-        mImageView = view.findViewById<View>(R.id.banner_image) as ImageView
+        mImageView = view.findViewById(R.id.banner_image)
         this.context = context
         return view
     }

@@ -43,7 +43,7 @@ class TeamUsersAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder> (R.layout.
         val createTime = item.getLongValue("createTime")
         val cardId = item.getString("cardId")
         val status = item.getBooleanValue("status")
-        val createTimeStr = TimeUtils.dateConvert(createTime.toLong(), "yyyy-MM-dd HH:mm:ss")
+        val createTimeStr = TimeUtils.dateConvert(createTime, "yyyy-MM-dd HH:mm:ss")
         holder.setText(R.id.userNick, item.getString("nickname"))
             .setText(R.id.phoneNumber, item.getString("phone"))
             .setText(R.id.fanCount, item.getIntValue("fanCount").toString())

@@ -35,12 +35,12 @@ class InvitePopupView : CenterPopupView {
     }
 
 
-    fun setImageBitmap(bitmap: Bitmap?, content: String, id: Int) {
+    fun setImageBitmap(bitmap: Bitmap?, content: String, clickedId: Int) {
         qrcode.setImageBitmap(bitmap)
-        if (id == R.id.ztCode) {
+        if (clickedId == R.id.ztCode) {
             ztCode.text = "直推码：$content"
         }
-        if (id == R.id.pxCode) {
+        if (clickedId == R.id.pxCode) {
             ztCode.text = "排线码：$content"
         }
     }

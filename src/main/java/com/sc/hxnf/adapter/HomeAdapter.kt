@@ -66,7 +66,7 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
             MallModel.ITEM_CATEGORY -> {
                 val ivCategory = holder.getView<RemoteCircleImageView>(R.id.iv_category)
                 ivCategory.setImageResource(java.lang.String.valueOf((bean.data as LinkedTreeMap<*, *>)["pic"]))
-                holder.setText(R.id.tv_category, java.lang.String.valueOf((bean.data as Map<*, *>)["cateName"]))
+                holder.setText(R.id.tv_category, java.lang.String.valueOf(bean.data["cateName"]))
             }
             //今日热门标题
             MallModel.ITEM_TODAY_HOT_TITLE -> {
@@ -87,8 +87,8 @@ class HomeAdapter : BaseMultiItemQuickAdapter<MallItemBean, BaseViewHolder>() {
                     (bean.data as Record).image,
                     UIUtil.dip2px(context, 152.0)
                 )
-                holder.setText(R.id.tv_product_name, (bean.data as Record).storeName)
-                holder.setText(R.id.tv_use_integral, (bean.data as Record).integral.toString())
+                holder.setText(R.id.tv_product_name, bean.data.storeName)
+                holder.setText(R.id.tv_use_integral, bean.data.integral.toString())
 
             }
         }

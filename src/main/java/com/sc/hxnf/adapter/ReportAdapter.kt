@@ -14,7 +14,7 @@ class ReportAdapter : BaseQuickAdapter<JSONObject, BaseViewHolder>(R.layout.item
     }
 
     fun updateChecked(position: Int) {
-        data.forEachIndexed { index, jsonObject ->
+        data.forEachIndexed { index, _ ->
             if (position == index) {
                 getItem(position).put("isChecked",!getItem(position).getBooleanValue("isChecked"))
             }

@@ -1,7 +1,6 @@
 package com.sc.hxnf.adapter
 
 import android.content.Intent
-import android.os.Parcelable
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,14 +16,14 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
 
     private var mActionClickListener: ((type:Int,postion: Int) -> Unit)? = null
 
-    override fun convert(holder: BaseViewHolder, label: AdressListEntity) {
-        holder.setText(R.id.tv_name, label.realName)
-        holder.setText(R.id.tv_phone, label.phone)
+    override fun convert(holder: BaseViewHolder, item: AdressListEntity) {
+        holder.setText(R.id.tv_name, item.realName)
+        holder.setText(R.id.tv_phone, item.phone)
         holder.setText(
             R.id.tv_adress,
-            label.province + label.city + label.district + label.detail
+            item.province + item.city + item.district + item.detail
         )
-        if (label.isDefault == 1) {
+        if (item.isDefault == 1) {
             holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_pressed)
         } else {
             holder.setImageResource(R.id.iv_defalut_adress, R.mipmap.ic_checkbox_normal)
@@ -45,7 +44,7 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
                 context.startActivity(
                     Intent(context, AdressEditActivity::class.java).putExtra(
                         "cityData",
-                        label as Parcelable
+                        item
                     )
                 )
             }
@@ -63,14 +62,14 @@ class AdressAdapter : BaseQuickAdapter<AdressListEntity, BaseViewHolder>(R.layou
     }
 
     fun updateChecked(position: Int){
-        val it: MutableIterator<Any?> = data.iterator()
+        val iterator = data.iterator()
         var index = 0
-        while (it.hasNext()) {
-            val mailListBean = it.next() as AdressListEntity
+        while (iterator.hasNext()) {
+            val address = iterator.next()
             if (position == index) {
-                mailListBean.isDefault = 1
+                address.isDefault = 1
             } else {
-                mailListBean.isDefault = 0
+                address.isDefault = 0
             }
             ++index
         }

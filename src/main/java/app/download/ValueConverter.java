@@ -12,9 +12,9 @@ public final class ValueConverter {
         arrayList.add(new DirectValueConverter());
         converters.add(new PrimitiveConverter());
         converters.add(new ArrayConverter());
-        converters.add(new ArrayListConverter());
+        converters.add(new IterableConverter());
         converters.add(new CollectionConverter());
-        converters.add(new FallbackConverter());
+        converters.add(new MapConverter());
         converters.add(new ObjectToMapConverter());
     }
 

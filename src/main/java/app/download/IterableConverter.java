@@ -2,7 +2,7 @@ package app.download;
 
 import java.util.Collection;
 
-public final class ArrayListConverter implements TypeConverter {
+public final class IterableConverter implements TypeConverter {
     @Override
     public boolean supports(Class<?> cls) {
         return Iterable.class.isAssignableFrom(cls) && !Collection.class.isAssignableFrom(cls);

@@ -3,7 +3,7 @@ package app.download;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class FallbackConverter implements TypeConverter {
+public final class MapConverter implements TypeConverter {
     @Override
     public boolean supports(Class<?> cls) {
         return Map.class.isAssignableFrom(cls);

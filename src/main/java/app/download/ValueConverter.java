@@ -1,15 +1,13 @@
 package app.download;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 public final class ValueConverter {
-    public static ArrayList converters;
+    public static ArrayList<TypeConverter> converters;
 
     static {
-        ArrayList<TypeConverter> arrayList = new ArrayList<>();
-        converters = arrayList;
-        arrayList.add(new DirectValueConverter());
+        converters = new ArrayList<>();
+        converters.add(new DirectValueConverter());
         converters.add(new PrimitiveConverter());
         converters.add(new ArrayConverter());
         converters.add(new IterableConverter());
@@ -18,22 +16,20 @@ public final class ValueConverter {
         converters.add(new ObjectToMapConverter());
     }
 
-    public static Object convert(Object obj) {
-        if (obj == null) {
+    public static Object convert(Object value) {
+        if (value == null) {
             return null;
         }
-        Iterator it = converters.iterator();
-        while (it.hasNext()) {
-            TypeConverter typeConverter = (TypeConverter) it.next();
-            if (typeConverter.supports(obj.getClass())) {
-                Object convert = typeConverter.convert(obj);
-                if (convert != null) {
-                    return convert;
+        for (TypeConverter typeConverter : converters) {
+            if (typeConverter.supports(value.getClass())) {
+                Object converted = typeConverter.convert(value);
+                if (converted != null) {
+                    return converted;
                 }
             }
         }
-        StringBuilder create = StringBuilderFactory.create("Unsupported Class : ");
-        create.append(obj.getClass());
-        throw new IllegalArgumentException(create.toString());
+        StringBuilder message = StringBuilderFactory.create("Unsupported Class : ");
+        message.append(value.getClass());
+        throw new IllegalArgumentException(message.toString());
     }
 }

@@ -1,5 +1,6 @@
 package app.download;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,11 +20,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         view.setEnabled(false);
-        OcrTakePhotoActivity activity = this.activity;
-        int i = OcrTakePhotoActivity.i;
         Intent intent = new Intent();
         intent.putExtra("roiPicture", PictureEncoder.encode(activity.c));
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

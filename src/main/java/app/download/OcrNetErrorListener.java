@@ -20,9 +20,8 @@ public final class OcrNetErrorListener implements OcrIdentityNetErrorOverlay.c {
 
     @Override
     public void b() {
-        OcrGuideBaseActivity ocrGuideBaseActivity = this.activity;
-        ocrGuideBaseActivity.a(false, (OcrIdentityNetErrorOverlay.c) null);
-        ocrGuideBaseActivity.b(true);
-        OcrGuideBaseActivity.a(ocrGuideBaseActivity);
+        activity.a(false, null);
+        activity.b(true);
+        OcrGuideBaseActivity.a(activity);
     }
 }

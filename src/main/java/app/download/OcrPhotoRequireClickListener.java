@@ -15,9 +15,9 @@ public final class OcrPhotoRequireClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        OcrPhotoRequireOverlay ocrPhotoRequireOverlay = (OcrPhotoRequireOverlay) this.activity.findViewById(R.id.ocr_take_photo_require_overlay);
+        OcrPhotoRequireOverlay ocrPhotoRequireOverlay = this.activity.findViewById(R.id.ocr_take_photo_require_overlay);
         if (ocrPhotoRequireOverlay != null) {
-            ocrPhotoRequireOverlay.setVisibility(0);
+            ocrPhotoRequireOverlay.setVisibility(View.VISIBLE);
         }
     }
 }

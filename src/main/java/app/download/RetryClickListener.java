@@ -19,18 +19,16 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         view.setEnabled(false);
-        OcrTakePhotoActivity activity = this.activity;
-        int i = OcrTakePhotoActivity.i;
         activity.a(false);
-        ImageView takePictureButton = (ImageView) activity.findViewById(R.id.ocr_do_take_picture);
+        ImageView takePictureButton = activity.findViewById(R.id.ocr_do_take_picture);
         if (takePictureButton != null) {
             takePictureButton.setEnabled(true);
         }
-        ImageView retryButton = (ImageView) activity.findViewById(R.id.ocr_take_photo_retry);
+        ImageView retryButton = activity.findViewById(R.id.ocr_take_photo_retry);
         if (retryButton != null) {
             retryButton.setEnabled(true);
         }
-        ImageView confirmButton = (ImageView) activity.findViewById(R.id.ocr_take_photo_confirm);
+        ImageView confirmButton = activity.findViewById(R.id.ocr_take_photo_confirm);
         if (confirmButton != null) {
             confirmButton.setEnabled(true);
         }

@@ -21,7 +21,7 @@ public final class SmsVerifyCallback implements Callback {
     public void onError(String errorMsg) {
         activity.h.post(new Runnable() {
             public void run() {
-                Toast.makeText(activity, errorMsg, 0).show();
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

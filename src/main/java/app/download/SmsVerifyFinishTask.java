@@ -1,5 +1,6 @@
 package app.download;
 
+import android.app.Activity;
 import android.app.Dialog;
 
 import com.alipay.face.ui.SMSVerifyActivity;
@@ -18,8 +19,8 @@ public final class SmsVerifyFinishTask implements Runnable {
             dialog.dismiss();
         }
         SMSVerifyActivity activity = this.owner.activity;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         this.owner.activity.finish();
-        IntentResultHelper.applyResult(activity.getIntent(), -1);
+        IntentResultHelper.applyResult(activity.getIntent(), Activity.RESULT_OK);
     }
 }

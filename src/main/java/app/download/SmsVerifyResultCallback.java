@@ -28,7 +28,7 @@ public final class SmsVerifyResultCallback implements Callback {
                     dialog.dismiss();
                 }
                 activity.d.setEnabled(true);
-                Toast.makeText(activity, errorMsg, 0).show();
+                Toast.makeText(activity, errorMsg, Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -18,8 +18,8 @@ import com.alipay.zoloz.android.net.FaceVerifyRpcService;
 public final class FaceVerifyRpcImpl extends FaceVerifyRpcService {
     public final RpcProxyHolder rpcHolder;
 
-    public FaceVerifyRpcImpl(final String s, final String s2, final String s3, final boolean b) {
-        this.rpcHolder = new RpcProxyHolder(s, s2, s3, b);
+    public FaceVerifyRpcImpl(final String gatewayUrl, final String appId, final String workspaceId, final boolean unusedFlag) {
+        this.rpcHolder = new RpcProxyHolder(gatewayUrl, appId, workspaceId, unusedFlag);
     }
 
     @Override

@@ -4,15 +4,15 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class DownloadRunnable implements Runnable {
-    public final List items;
+    public final List<TaskItem> items;
     public final TaskDispatcher dispatcher;
     public final TaskRequest task;
     public final TaskRegistry registry;
 
-    public DownloadRunnable(TaskRegistry listenerHolder, List items, TaskDispatcher disPatcher, TaskRequest task) {
-        this.registry = listenerHolder;
+    public DownloadRunnable(TaskRegistry registry, List<TaskItem> items, TaskDispatcher dispatcher, TaskRequest task) {
+        this.registry = registry;
         this.items = items;
-        this.dispatcher = disPatcher;
+        this.dispatcher = dispatcher;
         this.task = task;
     }
 
@@ -22,6 +22,6 @@ public final class DownloadRunnable implements Runnable {
         while (iterator.hasNext()) {
             ((DefaultTaskDispatcher) this.dispatcher).dispatch(iterator.next(), task.callback);
         }
-        registry.tasks.remove(Integer.valueOf(this.task.id));
+        registry.tasks.remove(this.task.id);
     }
 }

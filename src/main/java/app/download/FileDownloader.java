@@ -120,10 +120,10 @@ public final class FileDownloader {
                 items.add(ti);
             }
 
-            TaskRegistry listenerHolder = SdkContextHolder.listenerHolder;
+            TaskRegistry taskRegistry = SdkContextHolder.taskRegistry;
             DefaultTaskDispatcher dispatcher = new DefaultTaskDispatcher();
-            listenerHolder.tasks.put(task.id, dispatcher); // 将任务id和调度工具存入内存
-            DownloadRunnable downloadRunnable = new DownloadRunnable(listenerHolder, items, dispatcher, task);
+            taskRegistry.tasks.put(task.id, dispatcher); // 将任务id和调度工具存入内存
+            DownloadRunnable downloadRunnable = new DownloadRunnable(taskRegistry, items, dispatcher, task);
             new Thread(new DownloadWorker(downloadRunnable)).start();
 
         }

@@ -5,6 +5,6 @@ import android.content.Context;
 public final class SdkContextHolder {
     public static EventRecorder eventHolder;
     public static ConfigProvider configHolder;
-    public static TaskRegistry listenerHolder = new TaskRegistry();
+    public static TaskRegistry taskRegistry = new TaskRegistry();
     public static Context appContext;
 }

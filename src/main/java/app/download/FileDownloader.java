@@ -28,15 +28,15 @@ public final class FileDownloader {
         if (!TextUtils.isEmpty(request.getSavePath()) && !file.isDirectory() && !file.mkdirs()) {
             return null;
         }
-        TaskRequest baseRequest = new TaskRequest();
-        baseRequest.config.logTag = "BioResDownloader";
-        baseRequest.config.priority = 7;
-        baseRequest.config.fileStorePath = request.getSavePath();
+        TaskRequest taskRequest = new TaskRequest();
+        taskRequest.config.logTag = "BioResDownloader";
+        taskRequest.config.priority = 7;
+        taskRequest.config.fileStorePath = request.getSavePath();
         DownloadItem item = new DownloadItem();
         item.md5 = request.getMd5();
         item.url = request.getUrl();
         item.fileName = request.getFileName();
-        baseRequest.items.add(item);
+        taskRequest.items.add(item);
 
         DownloadTask promise = new DownloadTask(request, listener); // 构造result
         if (SdkInstanceHolder.instance == null) { // 初始化实例
@@ -55,29 +55,29 @@ public final class FileDownloader {
                 return promise;
             }
         }
-        if (TextUtils.isEmpty(baseRequest.config.fileStorePath) && SdkContextHolder.configHolder != null) { // 若自定义传入下载路径为空且已成功配置业务方的application
-            baseRequest.config.fileStorePath = DownloadPathResolver.resolveStorePath(SdkContextHolder.appContext); // 解析自定义下载路径
+        if (TextUtils.isEmpty(taskRequest.config.fileStorePath) && SdkContextHolder.configHolder != null) { // 若自定义传入下载路径为空且已成功配置业务方的application
+            taskRequest.config.fileStorePath = DownloadPathResolver.resolveStorePath(SdkContextHolder.appContext); // 解析自定义下载路径
         }
 
         boolean fail = false;
         do {
-            if (baseRequest.config == null || baseRequest.items == null || baseRequest.items.isEmpty()) { // 参数检验
-                LogTagProvider.log(new Object[]{"param is null"});
+            if (taskRequest.config == null || taskRequest.items == null || taskRequest.items.isEmpty()) { // 参数检验
+                LogTagProvider.log("param is null");
                 fail = true;
                 break;
             }
-            if (TextUtils.isEmpty(baseRequest.config.fileStorePath)) {
-                LogTagProvider.log(new Object[]{"param fileStorePath is null"});
+            if (TextUtils.isEmpty(taskRequest.config.fileStorePath)) {
+                LogTagProvider.log("param fileStorePath is null");
                 fail = true;
                 break;
             }
-            Iterator<DownloadItem> it = baseRequest.items.iterator();
+            Iterator<DownloadItem> it = taskRequest.items.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
                 if (TextUtils.isEmpty(it.next().url)) {
-                    LogTagProvider.log(new Object[]{"param url is null"});
+                    LogTagProvider.log("param url is null");
                     fail = true;
                     break;
                 }
@@ -87,12 +87,12 @@ public final class FileDownloader {
             }
 
             ArrayList<DownloadItem> unique = new ArrayList<>(); // 去重
-            for (DownloadItem retVal : baseRequest.items) {
-                if (!unique.contains(retVal)) {
-                    unique.add(retVal);
+            for (DownloadItem candidate : taskRequest.items) {
+                if (!unique.contains(candidate)) {
+                    unique.add(candidate);
                 }
             }
-            baseRequest.items = unique;
+            taskRequest.items = unique;
         } while (false);
 
         if (fail) { // 参数检验未通过
@@ -108,14 +108,14 @@ public final class FileDownloader {
                 nextId = TaskIdGenerator.counter++;
             }
             task.id = nextId;
-            task.config = baseRequest.config;
-            task.callback = new TaskCallback(baseRequest, promise);
+            task.config = taskRequest.config;
+            task.callback = new TaskCallback(taskRequest, promise);
 
             ArrayList<TaskItem> items = new ArrayList<>();
-            for (DownloadItem item1 : baseRequest.items) {
+            for (DownloadItem downloadItem : taskRequest.items) {
                 TaskItem ti = new TaskItem();
-                ti.request = item1;
-                ti.config = baseRequest.config;
+                ti.request = downloadItem;
+                ti.config = taskRequest.config;
                 ti.savePath = ti.config.fileStorePath;
                 items.add(ti);
             }

@@ -135,18 +135,17 @@ public final class FileDownloader {
         public ResultCallback listener;
         public AtomicInteger status = new AtomicInteger(0);
 
-        public DownloadTask(DownloadFile req, ResultCallback ls) {
-            this.request = req;
-            this.listener = ls == null ? FileDownloader.NO_OP_LISTENER : ls;
+        public DownloadTask(DownloadFile request, ResultCallback listener) {
+            this.request = request;
+            this.listener = listener == null ? FileDownloader.NO_OP_LISTENER : listener;
         }
 
-        public final void complete(boolean cached) {
-            if (cached) {
+        public final void complete(boolean success) {
+            if (success) {
                 status.set(2);
                 listener.onSuccess(this);
             } else {
-                int sta = status.get();
-                if (sta != 3) {
+                if (status.get() != 3) {
                     status.set(-1);
                     listener.onFailure(this, 10000, "unknown error");
                 }

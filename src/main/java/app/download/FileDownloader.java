@@ -15,15 +15,15 @@ public final class FileDownloader {
         }
 
         @Override
-        public final void onSuccess(ReservedInterface task) {
+        public final void onSuccess(DownloadHandle task) {
         }
 
         @Override
-        public final void onFailure(ReservedInterface task, int errCode, String errMsg) {
+        public final void onFailure(DownloadHandle task, int errCode, String errMsg) {
         }
     };
 
-    public final ReservedInterface download(DownloadFile request, ResultCallback listener) {
+    public final DownloadHandle download(DownloadFile request, ResultCallback listener) {
         File file = new File(request.getSavePath());
         if (!TextUtils.isEmpty(request.getSavePath()) && !file.isDirectory() && !file.mkdirs()) {
             return null;
@@ -130,7 +130,7 @@ public final class FileDownloader {
         return promise;
     }
 
-    public static final class DownloadTask implements ReservedInterface, DownloadStatusListener {
+    public static final class DownloadTask implements DownloadHandle, DownloadStatusListener {
         public DownloadFile request;
         public ResultCallback listener;
         public AtomicInteger status = new AtomicInteger(0);

@@ -3,7 +3,7 @@ package app.download;
 public interface ResultCallback {
     void onStart();
 
-    void onSuccess(ReservedInterface task);
+    void onSuccess(DownloadHandle task);
 
-    void onFailure(ReservedInterface task, int errCode, String errMsg);
+    void onFailure(DownloadHandle task, int errCode, String errMsg);
 }

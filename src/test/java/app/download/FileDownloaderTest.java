@@ -65,11 +65,11 @@ public class FileDownloaderTest {
             public void onStart() {
             }
 
-            public void onSuccess(ReservedInterface t) {
+            public void onSuccess(DownloadHandle t) {
                 result.complete("ok");
             }
 
-            public void onFailure(ReservedInterface t, int code, String msg) {
+            public void onFailure(DownloadHandle t, int code, String msg) {
                 result.complete("fail " + code);
             }
         });

@@ -16,17 +16,13 @@ public final class FormEncodedRequest extends BaseRequest {
 
     @Override
     public byte[] toBytes() {
-        String emptyMessage = "";
         try {
             ArrayList arrayList = new ArrayList();
             if (this.extraParam != null) {
                 arrayList.add(new BasicNameValuePair("extParam", JsonSerializer.toJson(this.extraParam)));
             }
             arrayList.add(new BasicNameValuePair("operationType", this.operationType));
-            StringBuilder sb = new StringBuilder();
-            sb.append("");
-            sb.append(this.operationCode);
-            arrayList.add(new BasicNameValuePair("id", sb.toString()));
+            arrayList.add(new BasicNameValuePair("id", String.valueOf(this.operationCode)));
             Object body = this.requestBody;
             String requestData;
             if (body == null) {
@@ -38,7 +34,7 @@ public final class FormEncodedRequest extends BaseRequest {
             return URLEncodedUtils.format(arrayList, "utf-8").getBytes();
         } catch (Exception e) {
             String detail = "request  =" + this.requestBody + ":" + e;
-            throw new BioException(Integer.valueOf(9), detail != null ? detail : emptyMessage, e);
+            throw new BioException(9, detail, e);
         }
     }
 }

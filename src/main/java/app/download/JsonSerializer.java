@@ -15,18 +15,18 @@ public abstract class JsonSerializer {
             }
             if (Collection.class.isAssignableFrom(value.getClass())) {
                 final List list = (List) value;
-                final List list2 = new ArrayList<Object>(list);
+                final List items = new ArrayList<Object>(list);
                 try {
-                    final StringBuilder sb2 = new StringBuilder().append('[');
-                    final int size = list2.size();
-                    final StringBuffer sb = new StringBuffer();
+                    final StringBuilder json = new StringBuilder().append('[');
+                    final int size = items.size();
+                    final StringBuffer elements = new StringBuffer();
                     for (int i = 0; i < size; ++i) {
                         if (i > 0) {
-                            sb.append(",");
+                            elements.append(",");
                         }
-                        sb.append(JsonStringEncoder.encode(list2.get(i)));
+                        elements.append(JsonStringEncoder.encode(items.get(i)));
                     }
-                    return sb2.append(sb.toString()).append(']').toString();
+                    return json.append(elements.toString()).append(']').toString();
                 } catch (Exception ex) {
                     // a failure while encoding yields null
                 }

@@ -2,6 +2,7 @@ package app.download;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
@@ -37,7 +38,7 @@ public final class FaceFrameHolder {
         if (this.jpegData != null && this.jpegWidth != 0 && this.jpegHeight != 0) {
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-                new YuvImage(this.jpegData, 17, this.jpegWidth, this.jpegHeight, (int[]) null).compressToJpeg(new Rect(0, 0, this.jpegWidth, this.jpegHeight), 100, byteArrayOutputStream);
+                new YuvImage(this.jpegData, ImageFormat.NV21, this.jpegWidth, this.jpegHeight, null).compressToJpeg(new Rect(0, 0, this.jpegWidth, this.jpegHeight), 100, byteArrayOutputStream);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
@@ -62,15 +63,15 @@ public final class FaceFrameHolder {
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
                 options.inPurgeable = true;
                 options.inInputShareable = true;
-                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
-                if (decodeByteArray != null) {
+                Bitmap decoded = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length, options);
+                if (decoded != null) {
                     Matrix matrix = new Matrix();
-                    matrix.setRotate((float) this.jpegRotation);
-                    Bitmap createBitmap = Bitmap.createBitmap(decodeByteArray, 0, 0, decodeByteArray.getWidth(), decodeByteArray.getHeight(), matrix, false);
-                    if (!decodeByteArray.isRecycled()) {
-                        decodeByteArray.recycle();
+                    matrix.setRotate(this.jpegRotation);
+                    Bitmap rotated = Bitmap.createBitmap(decoded, 0, 0, decoded.getWidth(), decoded.getHeight(), matrix, false);
+                    if (!decoded.isRecycled()) {
+                        decoded.recycle();
                     }
-                    return createBitmap;
+                    return rotated;
                 }
                 return null;
             } catch (Exception unused) {
@@ -81,7 +82,7 @@ public final class FaceFrameHolder {
     }
 
     public String describeFaces() {
-        String result = new String();
+        String result = "";
         for (int i = 0; i < this.faceAttrs.size(); i++) {
             TGFaceAttr attr = this.faceAttrs.get(i);
             StringBuilder builder = StringBuilderFactory.create(result + "##");

@@ -13,15 +13,14 @@ public final class HttpConnectionHolder implements Marker {
     public HttpURLConnection connection;
 
     public final void connect(URL url, RequestConfig options) throws IOException {
-        URLConnection openConnection;
+        URLConnection opened;
         if (!url.getProtocol().equals("http") || options.protocol == 1) {
-            openConnection = url.openConnection();
+            opened = url.openConnection();
         } else {
-            openConnection = new URL(url.toString()).openConnection();
+            opened = new URL(url.toString()).openConnection();
         }
-        this.connection = (HttpURLConnection) openConnection;
+        this.connection = (HttpURLConnection) opened;
         this.connection.setConnectTimeout(10000);
-        URLConnection urlConnection = this.connection;
         // no configured timeout means 150 s, otherwise a tenth of it but at least 15 s
         int readTimeout = 15000;
         long configuredTimeout = options.timeouts.readTimeout;
@@ -33,7 +32,7 @@ public final class HttpConnectionHolder implements Marker {
                 readTimeout = scaledTimeout;
             }
         }
-        urlConnection.setReadTimeout(readTimeout);
+        this.connection.setReadTimeout(readTimeout);
         this.connection.setInstanceFollowRedirects(true);
     }
 
@@ -48,10 +47,10 @@ public final class HttpConnectionHolder implements Marker {
             sb.append(this.connection.getResponseMessage());
             sb.append("\n");
             Map<String, List<String>> headerFields = this.connection.getHeaderFields();
-            for (String str : headerFields.keySet()) {
-                sb.append(str);
+            for (String name : headerFields.keySet()) {
+                sb.append(name);
                 sb.append(":");
-                sb.append(headerFields.get(str));
+                sb.append(headerFields.get(name));
                 sb.append("\n");
             }
             return sb.toString();

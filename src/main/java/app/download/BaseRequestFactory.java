@@ -41,7 +41,7 @@ public abstract class BaseRequestFactory {
             out.write(body);
         }
         try {
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new HttpTransportException(connection.getResponseCode(), holder.getResponseInfo());
             }
             try (InputStream in = connection.getInputStream()) {

@@ -2,6 +2,7 @@ package app.download;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -14,7 +15,7 @@ public final class DefaultTaskDispatcher implements TaskDispatcher {
         boolean ok = false;
         try {
             holder.connect(new URL(item.request.url), item.config);
-            if (holder.connection.getResponseCode() == 200) {
+            if (holder.connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 try (InputStream in = new BufferedStreamWrapper(holder.connection.getInputStream()).buffer) {
                     Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
                 }

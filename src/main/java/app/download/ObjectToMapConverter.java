@@ -10,9 +10,9 @@ public final class ObjectToMapConverter implements TypeConverter {
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object value) {
         TreeMap treeMap = new TreeMap();
-        Class<?> cls = obj.getClass();
+        Class<?> cls = value.getClass();
         Field[] declaredFields = cls.getDeclaredFields();
         // walk up the class hierarchy, converting every non-null field value
         while (!cls.equals(Object.class)) {
@@ -23,7 +23,7 @@ public final class ObjectToMapConverter implements TypeConverter {
                         boolean isAccessible = field.isAccessible();
                         field.setAccessible(true);
                         try {
-                            Object fieldValue = field.get(obj);
+                            Object fieldValue = field.get(value);
                             if (fieldValue != null) {
                                 field.setAccessible(isAccessible);
                                 converted = ValueConverter.convert(fieldValue);

@@ -12,12 +12,12 @@ public final class RequestFactory extends BaseRequestFactory {
 
     @Override
     public BaseRequest createRequest(int opCode, String opType, Object[] params) {
-        ArrayList arrayList = new ArrayList();
-        for (Object obj : params) {
-            HashMap hashMap = new HashMap();
-            hashMap.put("_requestBody", obj);
-            arrayList.add(hashMap);
+        ArrayList wrapped = new ArrayList();
+        for (Object param : params) {
+            HashMap wrapper = new HashMap();
+            wrapper.put("_requestBody", param);
+            wrapped.add(wrapper);
         }
-        return new FormEncodedRequest(opCode, opType, arrayList.toArray());
+        return new FormEncodedRequest(opCode, opType, wrapped.toArray());
     }
 }

@@ -34,15 +34,15 @@ public final class BioLibFile implements DownloadFile {
     }
 
     public final String toString() {
-        StringBuilder create = StringBuilderFactory.create("BioLibFile{fileName='");
-        StringUtils.appendSeparated(create, this.fileName, '\'', ", url='");
-        StringUtils.appendSeparated(create, this.url, '\'', ", arch='");
-        StringUtils.appendSeparated(create, this.arch, '\'', ", md5='");
-        StringUtils.appendSeparated(create, this.md5, '\'', ", version='");
-        StringUtils.appendSeparated(create, this.version, '\'', ", savePath='");
-        create.append(this.savePath);
-        create.append('\'');
-        create.append('}');
-        return create.toString();
+        StringBuilder sb = StringBuilderFactory.create("BioLibFile{fileName='");
+        StringUtils.appendSeparated(sb, this.fileName, '\'', ", url='");
+        StringUtils.appendSeparated(sb, this.url, '\'', ", arch='");
+        StringUtils.appendSeparated(sb, this.arch, '\'', ", md5='");
+        StringUtils.appendSeparated(sb, this.md5, '\'', ", version='");
+        StringUtils.appendSeparated(sb, this.version, '\'', ", savePath='");
+        sb.append(this.savePath);
+        sb.append('\'');
+        sb.append('}');
+        return sb.toString();
     }
 }

@@ -31,14 +31,14 @@ public final class BioModelFile implements DownloadFile {
     }
 
     public final String toString() {
-        StringBuilder create = StringBuilderFactory.create("BioModelFile{url='");
-        StringUtils.appendSeparated(create, this.url, '\'', ", fileName='");
-        StringUtils.appendSeparated(create, this.fileName, '\'', ", md5='");
-        StringUtils.appendSeparated(create, this.md5, '\'', ", version='");
-        StringUtils.appendSeparated(create, this.version, '\'', ", savePath='");
-        create.append(this.savePath);
-        create.append('\'');
-        create.append('}');
-        return create.toString();
+        StringBuilder sb = StringBuilderFactory.create("BioModelFile{url='");
+        StringUtils.appendSeparated(sb, this.url, '\'', ", fileName='");
+        StringUtils.appendSeparated(sb, this.fileName, '\'', ", md5='");
+        StringUtils.appendSeparated(sb, this.md5, '\'', ", version='");
+        StringUtils.appendSeparated(sb, this.version, '\'', ", savePath='");
+        sb.append(this.savePath);
+        sb.append('\'');
+        sb.append('}');
+        return sb.toString();
     }
 }

@@ -9,11 +9,11 @@ public final class SceneEnv {
     public String sceneType = "normal";
 
     public final String toString() {
-        StringBuilder create = StringBuilderFactory.create("SceneEnv{sceneCode='");
-        StringUtils.appendSeparated(create, this.sceneCode, '\'', ", sceneType='");
-        create.append(this.sceneType);
-        create.append('\'');
-        create.append('}');
-        return create.toString();
+        StringBuilder sb = StringBuilderFactory.create("SceneEnv{sceneCode='");
+        StringUtils.appendSeparated(sb, this.sceneCode, '\'', ", sceneType='");
+        sb.append(this.sceneType);
+        sb.append('\'');
+        sb.append('}');
+        return sb.toString();
     }
 }

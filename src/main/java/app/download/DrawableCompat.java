@@ -10,10 +10,10 @@ public final class DrawableCompat {
     public static TypedValue typedValueCache;
 
     public static Drawable getDrawableCompat(Context context, int drawableRes) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(drawableRes);
         }
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             return context.getResources().getDrawable(drawableRes);
         }
         int resourceId;

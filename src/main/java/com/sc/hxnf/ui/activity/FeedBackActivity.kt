@@ -115,7 +115,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
 
     private val mData: MutableList<LocalMedia> = java.util.ArrayList<LocalMedia>()
 
-    private val selectorStyle: PictureSelectorStyle by lazy(FeedBackActivitySelectorStyleClosure2)
+    private val selectorStyle: PictureSelectorStyle by lazy(PictureSelectorStyleFactory)
 
     private val imageEngine: GlideEngine by lazy { GlideEngine.createGlideEngine() }
 
@@ -163,7 +163,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
             .forResult(object : OnResultCallbackListener<LocalMedia> by (Proxy.newProxyInstance(
                 OnResultCallbackListener::class.java.classLoader,
                 arrayOf(OnResultCallbackListener::class.java),
-                FeedBackActivitySelectPicSpecialInlinedInterfacesImplDelegateClosure3x1
+                NoOpInvocationHandler
             ) as OnResultCallbackListener<LocalMedia>) {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     if (result != null && result.size > 0) {

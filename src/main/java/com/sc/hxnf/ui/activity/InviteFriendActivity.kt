@@ -142,7 +142,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             popupView.dismiss()
                             if (currentClickId == R.id.ztCode) {
                                 lifecycleScope.launch(
-                                    block = InviteFriendActivityShowInvitePopupViewOnShowClosure1x1x1(
+                                    block = SaveZtInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )
@@ -150,7 +150,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             }
                             if (currentClickId == R.id.pxCode) {
                                 lifecycleScope.launch(
-                                    block = InviteFriendActivityShowInvitePopupViewOnShowClosure1x1x2(
+                                    block = SavePxInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )

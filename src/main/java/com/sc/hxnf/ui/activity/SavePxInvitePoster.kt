@@ -6,7 +6,7 @@ import com.sc.hxnf.R
 import kotlinx.coroutines.CoroutineScope
 
 // 保存邀请弹窗中的图片
-internal class InviteFriendActivityShowInvitePopupViewOnShowClosure1x1x1(
+internal class SavePxInvitePoster(
     private val activity: InviteFriendActivity,
     private val popupView: BasePopupView
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,7 +2,7 @@ package com.sc.hxnf.ui.activity
 
 import com.luck.picture.lib.style.PictureSelectorStyle
 
-internal object FeedBackActivitySelectorStyleClosure2 : Function0<PictureSelectorStyle> {
+internal object PictureSelectorStyleFactory : Function0<PictureSelectorStyle> {
 
     override fun invoke(): PictureSelectorStyle {
         //可以自行设置

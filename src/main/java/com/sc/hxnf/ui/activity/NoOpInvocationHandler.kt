@@ -6,7 +6,7 @@ import java.lang.reflect.Method
 /**
  * Invocation handler that ignores every call made on the proxied interface.
  */
-object FeedBackActivitySelectPicSpecialInlinedInterfacesImplDelegateClosure3x1 : InvocationHandler {
+object NoOpInvocationHandler : InvocationHandler {
 
     override fun invoke(proxy: Any?, method: Method?, args: Array<out Any>?) {
         handle(proxy, method, args)

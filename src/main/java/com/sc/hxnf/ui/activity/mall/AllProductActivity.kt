@@ -69,7 +69,7 @@ class AllProductActivity : BaseActivity<ActivityStoreProductBinding, MallModel>(
             adapter = itemAdapter
         }
         itemAdapter.setOnItemClickListener { adapter, view, i ->
-            if (list.get(i).itemType == 6) {
+            if (list.get(i).itemType == MallModel.ITEM_PRODUCT) {
                 val intent = Intent(this, GoodDetailActivity::class.java)
                 startActivity(
                     intent.putExtra(

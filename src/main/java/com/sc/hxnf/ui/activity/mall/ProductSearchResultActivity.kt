@@ -73,7 +73,7 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
         itemAdapter.setEmptyView(emptyView2)
 
         itemAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            if (list[position].itemType == 6) {
+            if (list[position].itemType == MallModel.ITEM_PRODUCT) {
                 startActivity(
                     Intent(
                         this@ProductSearchResultActivity,

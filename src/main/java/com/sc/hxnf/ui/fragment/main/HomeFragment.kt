@@ -51,10 +51,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MallModel>(), OnRefreshLi
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     return when (list[position].itemType) {
-                        1, 2, 5 -> {
+                        MallModel.ITEM_TOP_APP, MallModel.ITEM_BANNER, MallModel.ITEM_TODAY_HOT_TITLE -> {
                             10
                         }
-                        3 -> {
+                        MallModel.ITEM_CATEGORY -> {
                             2
                         }
                         else -> {
@@ -71,7 +71,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MallModel>(), OnRefreshLi
         itemAdapter.animationEnable = true
         itemAdapter.setOnItemClickListener { _, _, position ->
             when (list[position].itemType) {
-                3 -> {
+                MallModel.ITEM_CATEGORY -> {
                     startActivity(
                         Intent(
                             _mActivity,
@@ -79,7 +79,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, MallModel>(), OnRefreshLi
                         )
                     )
                 }
-                6 -> {
+                MallModel.ITEM_PRODUCT -> {
                     startActivity(
                         Intent(
                             _mActivity,

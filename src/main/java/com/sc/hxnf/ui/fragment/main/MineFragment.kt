@@ -128,7 +128,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
                     // item types 1..4 take the full row
                     val itemType = (it[position] as ItemBean).itemType
                     return when (itemType) {
-                        1,2,3,4 -> 4
+                        MineModel.ITEM_USER, MineModel.ITEM_ORDER, MineModel.ITEM_ADVERT, MineModel.ITEM_SERVICE -> 4
                         else -> 1
                     }
                 }

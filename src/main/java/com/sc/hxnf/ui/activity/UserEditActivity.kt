@@ -98,10 +98,10 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
 
         binding.ageLayout.setOnClickListener {
             val startDate: Calendar = Calendar.getInstance()
-            startDate[1920, 5] = 1
+            startDate.set(1920, Calendar.JUNE, 1)
 
             val endDate: Calendar = Calendar.getInstance()
-            endDate[2022, 11] = 1
+            endDate.set(2022, Calendar.DECEMBER, 1)
             val timePickerPopup =
                 TimePickerPopup(this).setDateRange(startDate, endDate).setTimePickerListener(object : TimePickerListener {
                     override fun onTimeChanged(date: Date?) {

@@ -31,7 +31,7 @@ class OrderMorePopwindow(context: Context) : PopupWindow() {
 
     override fun showAsDropDown(anchor: View) {
         try {
-            if (Build.VERSION.SDK_INT == 24) { // android 7.0
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N) { // android 7.0
                 val location = IntArray(2)
                 anchor.getLocationInWindow(location)
                 showAtLocation(

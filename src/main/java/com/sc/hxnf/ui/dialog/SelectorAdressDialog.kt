@@ -260,7 +260,7 @@ class SelectorAdressDialog : DialogFragment() {
     }
 
     override fun showNow(manager: FragmentManager, tag: String?) {
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             if (manager.isDestroyed) {
                 return
             }

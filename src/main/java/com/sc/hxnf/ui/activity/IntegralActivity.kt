@@ -10,8 +10,6 @@ import com.sc.hxnf.repos.integral.IntegralModel
 import com.sc.hxnf.ui.fragment.integral.IntegralFragment
 import com.vellanex.base.base.BaseActivity
 
-import me.yokeyword.fragmentation.ISupportFragment
-
 class IntegralActivity : BaseActivity<ActivityIntergralBinding, IntegralModel>() {
     override fun getViewModel(): IntegralModel = getViewModelByClass(IntegralModel::class.java)
 
@@ -29,7 +27,7 @@ class IntegralActivity : BaseActivity<ActivityIntergralBinding, IntegralModel>()
                 finish()
             }
             if (findFragment(IntegralFragment::class.java) == null) {
-                loadRootFragment(R.id.ft_container, IntegralFragment.newInstance() as ISupportFragment)
+                loadRootFragment(R.id.ft_container, IntegralFragment.newInstance())
             }
         }
 

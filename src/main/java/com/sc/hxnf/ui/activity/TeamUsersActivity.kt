@@ -42,7 +42,7 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
     override fun initLoad(savedInstanceState: Bundle?) {
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = mAdapter.getItem(position) as JSONObject
+            val item = mAdapter.getItem(position)
         }
         binding?.let { it.recycler.adapter = mAdapter }
         loadingView.show()

@@ -35,8 +35,8 @@ class PayPwdDialog : DialogFragment() {
         binding.etVerificationCode.setOnEditCompleteListener(object :
             VerificationCodeEditText.OnEditCompleteListener {
             override fun onEditComplete(text: String) {
-                if (text.toString().length == 6 && payPwdListener != null) {
-                    payPwdListener?.confirmPwd(text.toString())
+                if (text.length == 6 && payPwdListener != null) {
+                    payPwdListener?.confirmPwd(text)
                     dismiss()
                 }
             }

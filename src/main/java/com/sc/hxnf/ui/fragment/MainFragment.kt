@@ -19,7 +19,6 @@ import com.vellanex.base.base.BaseFragment
 import com.vellanex.base.entity.SimpleTabEntity
 import com.vellanex.base.utils.DensityUtils
 
-import me.yokeyword.fragmentation.ISupportFragment
 import me.yokeyword.fragmentation.SupportFragment
 
 class MainFragment : BaseFragment<FragmentMainBinding, MineModel>() {
@@ -58,7 +57,7 @@ class MainFragment : BaseFragment<FragmentMainBinding, MineModel>() {
         binding.tab.setTabData(mTabEntities)
         binding.tab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                showHideFragment(mFragments[position] as ISupportFragment)
+                showHideFragment(mFragments[position])
             }
 
             override fun onTabReselect(position: Int) {

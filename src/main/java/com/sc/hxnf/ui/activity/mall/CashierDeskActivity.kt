@@ -21,7 +21,7 @@ class CashierDeskActivity : BaseActivity<ActivityCashierDeskBinding, MallModel>(
     private var integral: Double = 0.0 //支付的积分金额
     private var payPwdDialog: PayPwdDialog? = null
 
-    override fun getViewModel(): MallModel = getViewModelByClass(MallModel::class.java) as MallModel
+    override fun getViewModel(): MallModel = getViewModelByClass(MallModel::class.java)
     override fun getViewBinding(inflater: LayoutInflater): ActivityCashierDeskBinding =
         ActivityCashierDeskBinding.inflate(inflater)
 

@@ -24,7 +24,7 @@ class ComfirmOrderActivity : BaseActivity<ActivityComfirmOrderBinding, MallModel
     private var addressId = -1 //地址ID
     private var integral:Double = 0.0 //单件积分
 
-    override fun getViewModel(): MallModel = getViewModelByClass(MallModel::class.java) as MallModel
+    override fun getViewModel(): MallModel = getViewModelByClass(MallModel::class.java)
     override fun getViewBinding(inflater: LayoutInflater): ActivityComfirmOrderBinding =
         ActivityComfirmOrderBinding.inflate(inflater)
 

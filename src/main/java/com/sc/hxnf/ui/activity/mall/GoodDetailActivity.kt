@@ -28,7 +28,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
      * 获取ViewModel
      */
     override fun getViewModel(): MallModel {
-        return getViewModelByClass(MallModel::class.java)!!
+        return getViewModelByClass(MallModel::class.java)
     }
 
     /**

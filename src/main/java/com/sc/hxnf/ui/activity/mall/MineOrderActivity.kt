@@ -22,7 +22,7 @@ class MineOrderActivity : BaseActivity<ActivityMineOrderBinding, MallModel>() {
     private var oderstatus = -1
     var mTitleDataList = mutableListOf<OrderCategoryBean>()
     override fun getViewModel(): MallModel {
-        return getViewModelByClass(MallModel::class.java)!!
+        return getViewModelByClass(MallModel::class.java)
     }
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityMineOrderBinding {

@@ -20,7 +20,6 @@ import com.sc.hxnf.ui.activity.UserEditActivity
 import com.sc.hxnf.ui.activity.mall.AdressManagerActivity
 import com.sc.hxnf.ui.activity.mall.MineOrderActivity
 import com.vellanex.base.base.BaseFragment
-import com.vellanex.base.entity.ItemBean
 
 class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
 
@@ -101,7 +100,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
             itemAdapter.setList(it)
             itemAdapter.setOnItemClickListener { adapter, view, position ->
 
-                val item = itemAdapter.getItem(position) as ItemBean
+                val item = itemAdapter.getItem(position)
                 when (item.router) {
                     "invite" -> startActivity(Intent(_mActivity, InviteFriendActivity::class.java))
                     "account" -> startActivity(Intent(_mActivity, SettingsActivity::class.java))
@@ -126,7 +125,7 @@ class MineFragment : BaseFragment<FragmentMineBinding, MineModel>() {
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // item types 1..4 take the full row
-                    val itemType = (it[position] as ItemBean).itemType
+                    val itemType = it[position].itemType
                     return when (itemType) {
                         MineModel.ITEM_USER, MineModel.ITEM_ORDER, MineModel.ITEM_ADVERT, MineModel.ITEM_SERVICE -> 4
                         else -> 1

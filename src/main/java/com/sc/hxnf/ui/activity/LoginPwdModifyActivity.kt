@@ -48,8 +48,8 @@ class LoginPwdModifyActivity :
 
         //获取短信验证码
         binding.smsCodeGet.setOnClickListener {
-            user.getString("phone")?.let { it1 ->
-                viewModel.getSmsCode(it1)
+            user.getString("phone")?.let { phone ->
+                viewModel.getSmsCode(phone)
 
                 CommonUtils.countDown(
                     binding.smsCodeGet,
@@ -90,9 +90,9 @@ class LoginPwdModifyActivity :
                 loadingView.dismiss()
             }
             loadingView.show()
-            user.getString("phone")?.let { it1 ->
+            user.getString("phone")?.let { phone ->
                 viewModel.userPwdModify(
-                    it1,
+                    phone,
                     password,
                     smsCode
                 )

@@ -47,8 +47,8 @@ class PayPwdModifyActivity :
 
         //获取短信验证码
         binding.smsCodeGet.setOnClickListener {
-            MMKVHelper.getUser()?.getString("phone")?.let { it1 ->
-                viewModel.getSmsCode(it1)
+            MMKVHelper.getUser()?.getString("phone")?.let { phone ->
+                viewModel.getSmsCode(phone)
 
                 CommonUtils.countDown(
                     binding.smsCodeGet,
@@ -89,9 +89,9 @@ class PayPwdModifyActivity :
                 loadingView.dismiss()
             }
             loadingView.show()
-            MMKVHelper.getUser()?.getString("phone")?.let { it1 ->
+            MMKVHelper.getUser()?.getString("phone")?.let { phone ->
                 viewModel.userPayPwdModify(
-                    it1,
+                    phone,
                     password,
                     smsCode
                 )

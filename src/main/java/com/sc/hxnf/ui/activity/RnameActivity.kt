@@ -69,15 +69,15 @@ class RnameActivity: BaseActivity<ActivityRemarkBinding, UserModel>()  {
         super.initViewObservable()
         LiveEventBus.get("modifyUser", String::class.java).observe(this) {
             loadingView.dismiss()
-            val u = MMKVHelper.getUser()
-            val str = binding.content.text.toString()
+            val savedUser = MMKVHelper.getUser()
+            val text = binding.content.text.toString()
             if (type == 0) {
-                u["mark"] = str
+                savedUser["mark"] = text
             }
             if (type == 1) {
-                u["wx"] = str
+                savedUser["wx"] = text
             }
-            MMKVHelper.setUser(u)
+            MMKVHelper.setUser(savedUser)
             finish()
         }
         LiveEventBus.get("dialog_event", DialogEvent::class.java).observe(this) {

@@ -95,9 +95,9 @@ class TeamUsersActivity : BaseActivity<ActivityTeamUsersBinding, TeamModel>() {
                 jsonObject?.let {
                     binding?.let {
                         it.userNick.text = jsonObject.getString("nickname")
-                        val s1 = jsonObject.getString("phone")
-                        val s2 = CommonUtils.phoneHide(s1.orEmpty())
-                        it.phoneNumber.text = "手机号:$s2"
+                        val phone = jsonObject.getString("phone")
+                        val hiddenPhone = CommonUtils.phoneHide(phone.orEmpty())
+                        it.phoneNumber.text = "手机号:$hiddenPhone"
                     }
                 }
             }

@@ -128,8 +128,8 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
     }
 
     override fun initLoad(savedInstanceState: Bundle?) {
-        val user1 = MMKVHelper.getUser()
-        user1?.apply {
+        val savedUser = MMKVHelper.getUser()
+        savedUser?.apply {
             getString("professional")?.let { binding.professional.setText(it) }
             getString("avatar")?.let { user["avatar"] = it }
             getString("nickname")?.let {
@@ -310,14 +310,14 @@ class UserEditActivity : BaseActivity<ActivityUserInfoEditBinding, UserModel>() 
     }
 
     private fun updateLocal() {
-        val user1 = MMKVHelper.getUser()
-        user["avatar"]?.let { user1["avatar"] = it }
-        user["introduce"]?.let { user1["introduce"] = it }
-        user["age"]?.let { user1["age"] = Integer.parseInt(it) }
-        user["nickname"]?.let { user1["nickname"] = it }
-        user["constellation"]?.let { user1["constellation"] = it }
-        user["professional"]?.let { user1["professional"] = it }
-        MMKVHelper.setUser(user1)
+        val savedUser = MMKVHelper.getUser()
+        user["avatar"]?.let { savedUser["avatar"] = it }
+        user["introduce"]?.let { savedUser["introduce"] = it }
+        user["age"]?.let { savedUser["age"] = Integer.parseInt(it) }
+        user["nickname"]?.let { savedUser["nickname"] = it }
+        user["constellation"]?.let { savedUser["constellation"] = it }
+        user["professional"]?.let { savedUser["professional"] = it }
+        MMKVHelper.setUser(savedUser)
         finish()
     }
 

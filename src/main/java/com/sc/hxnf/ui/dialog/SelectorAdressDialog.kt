@@ -170,9 +170,9 @@ class SelectorAdressDialog : DialogFragment() {
     //解析数据
     private fun initJsonData() { //解析数据 //子线程中解析省市区数据
         try {
-            val JsonData = getJson(requireActivity(), "province.json").toString() //获取assets目录下的json文件数据
-            if (JsonData.isNotEmpty()) {
-                options1Items = parseData(JsonData) //用Gson 转成实体
+            val jsonData = getJson(requireActivity(), "province.json").toString() //获取assets目录下的json文件数据
+            if (jsonData.isNotEmpty()) {
+                options1Items = parseData(jsonData) //用Gson 转成实体
                 if (options1Items.size > 0) {
                     if (options1Items.size > 0) {
                         for (i in options1Items.indices) {

@@ -69,8 +69,8 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
         binding.toolbar.setPadding(0, DensityUtils.getStatusBarHeight(this), 0, 0);
 
         binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val f = abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
-            binding.toolbar.alpha = f
+            val alpha = abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
+            binding.toolbar.alpha = alpha
         })
 
         /**

@@ -62,9 +62,9 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
         binding!!.ryMallSearchHistory.setLayoutManager(flexboxLayoutManager)
         binding!!.ryMallSearchHistory.setAdapter(historyGoodsHistoryTagAdapter)
 
-        val emptyView2 = LayoutInflater.from(this)
+        val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.layout_list_empty, null)
-        historyGoodsHistoryTagAdapter.setEmptyView(emptyView2)
+        historyGoodsHistoryTagAdapter.setEmptyView(emptyView)
 
         binding!!.titleBar.rightTitle.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)

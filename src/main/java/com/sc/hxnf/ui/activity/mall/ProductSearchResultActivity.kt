@@ -68,9 +68,9 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
             }
         }
         recyclerView.adapter = itemAdapter
-        val emptyView2 = LayoutInflater.from(this)
+        val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.layout_list_empty, null)
-        itemAdapter.setEmptyView(emptyView2)
+        itemAdapter.setEmptyView(emptyView)
 
         itemAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (list[position].itemType == MallModel.ITEM_PRODUCT) {

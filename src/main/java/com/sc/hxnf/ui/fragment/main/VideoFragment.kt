@@ -18,12 +18,12 @@ class VideoFragment : BaseFragment<FragmentRecommendBinding, MineModel>() {
         return getViewModelByClass(MineModel::class.java)
     }
     override fun getViewBinding(inflater: LayoutInflater): FragmentRecommendBinding = FragmentRecommendBinding.inflate(inflater)
-    private val mAdapter:LiveBroadcastAdapter by lazy { return@lazy LiveBroadcastAdapter() }
+    private val mAdapter:LiveBroadcastAdapter by lazy { LiveBroadcastAdapter() }
 
     override fun initView(root: View) {
-        val dp2 = DensityUtil.dip2px(MainApplication.getContext(), 8F)
-        binding.recycler.addItemDecoration(SpacesItemDecoration(dp2))
-        binding.recycler.setPadding(dp2,0,0,0)
+        val padding = DensityUtil.dip2px(MainApplication.getContext(), 8F)
+        binding.recycler.addItemDecoration(SpacesItemDecoration(padding))
+        binding.recycler.setPadding(padding,0,0,0)
         binding.recycler.adapter = mAdapter
 
     }

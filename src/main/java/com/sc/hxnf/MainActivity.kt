@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, UserModel>(), AMapLocatio
      * 位置
      */
     override fun onLocationChanged(location: AMapLocation?) {
-        if (location != null && location?.errorCode == 0) {
+        if (location != null && location.errorCode == 0) {
             val longitude = Arith.round(location.longitude, 6);
             val latitude = Arith.round(location.latitude, 6);
             MMKVHelper.userMMKV().putString("longitude", longitude.toString())

@@ -201,8 +201,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
     private var mInvitePopupView: InvitePopupView? = null
 
     private fun createViewBitmap(view: View): Bitmap? {
-        var bitmap: Bitmap? = null
-        bitmap = Bitmap.createBitmap(
+        val bitmap = Bitmap.createBitmap(
             view.width, view.height,
             Bitmap.Config.ARGB_8888
         )

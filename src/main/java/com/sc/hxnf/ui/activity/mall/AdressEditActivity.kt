@@ -51,16 +51,16 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
             } else {
                 it.ibDefalutAdress.isSelected
             }
-            it.ibDefalutAdress.setOnClickListener { vv ->
+            it.ibDefalutAdress.setOnClickListener { _ ->
                 val selected = it.ibDefalutAdress.isSelected
                 it.ibDefalutAdress.isSelected = !selected
             }
-            it.titleBar.rightTitle.setOnClickListener { vv ->
+            it.titleBar.rightTitle.setOnClickListener { _ ->
                 cityData?.let {
                     viewModel.deteleUserAddress(it.id)
                 }
             }
-            it.lySelectorAdress.setOnClickListener { vv ->
+            it.lySelectorAdress.setOnClickListener { _ ->
                 if (null == selectorAdressDialog) {
                     selectorAdressDialog = SelectorAdressDialog()
                 }
@@ -80,7 +80,7 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
                     }
                 })
             }
-            it.btSave.setOnClickListener { vv ->
+            it.btSave.setOnClickListener { _ ->
                 val userName = binding!!.etUserName.text.toString()
                 val userPhone = binding!!.etUserPhone.text.toString()
                 val detailAddress = binding!!.etDetailAdress.text.toString()

@@ -88,8 +88,7 @@ class MineOrderFragment() : BaseFragment<FragmentMineOrderBinding, MallModel>(),
                 //删除
                 orderNo = list[postion].orderId
                 viewModel.orderDelete(orderNo!!)
-                val nlist=list
-                nlist.removeAt(postion)
+                list.removeAt(postion)
                 mineOrderAdapter.notifyItemRemoved(postion)
             }else if (itemId==3)
             {

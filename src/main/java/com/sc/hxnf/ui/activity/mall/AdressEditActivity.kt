@@ -81,10 +81,10 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
                 })
             }
             it.btSave.setOnClickListener { _ ->
-                val userName = binding!!.etUserName.text.toString()
-                val userPhone = binding!!.etUserPhone.text.toString()
-                val detailAddress = binding!!.etDetailAdress.text.toString()
-                val cityText = binding!!.tvCity.text.toString()
+                val userName = binding.etUserName.text.toString()
+                val userPhone = binding.etUserPhone.text.toString()
+                val detailAddress = binding.etDetailAdress.text.toString()
+                val cityText = binding.tvCity.text.toString()
                 if (userName.isEmpty()) {
                     ToastUtils.showShort(BaseApplication.getContext(), "请输入收货人名字")
                     return@setOnClickListener
@@ -103,9 +103,9 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
                 }
                 if (cityData != null) {
                     val id: Int = cityData?.id!!
-                    viewModel.updateUserAddress(id, userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding!!.ibDefalutAdress.isSelected)  1 else 0)
+                    viewModel.updateUserAddress(id, userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding.ibDefalutAdress.isSelected)  1 else 0)
                 } else {
-                    viewModel.addUserAddress(userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding!!.ibDefalutAdress.isSelected)  1 else 0)
+                    viewModel.addUserAddress(userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding.ibDefalutAdress.isSelected)  1 else 0)
                 }
 
             }

@@ -40,7 +40,7 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
     }
 
     override fun initLoad(savedInstanceState: Bundle?) {
-        viewModel!!.getMallSearchHistory()
+        viewModel.getMallSearchHistory()
     }
 
     private val historyGoodsHistoryTagAdapter: MallSearchHistoryAdapter
@@ -48,9 +48,9 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
 
     override fun initView() {
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        binding!!.titleBar.rightTitle.visibility = View.VISIBLE
-        binding!!.titleBar.ivRight.visibility = View.GONE
-        binding!!.titleBar.finish.setOnClickListener {
+        binding.titleBar.rightTitle.visibility = View.VISIBLE
+        binding.titleBar.ivRight.visibility = View.GONE
+        binding.titleBar.finish.setOnClickListener {
             this@ProductSearchActivity.finish()
         }
         val flexboxLayoutManager = FlexBoxLayoutMaxLines(this)
@@ -59,17 +59,17 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
         flexboxLayoutManager.alignItems = AlignItems.STRETCH
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START//每行的item之间的间距
         flexboxLayoutManager.maxLine = 2
-        binding!!.ryMallSearchHistory.setLayoutManager(flexboxLayoutManager)
-        binding!!.ryMallSearchHistory.setAdapter(historyGoodsHistoryTagAdapter)
+        binding.ryMallSearchHistory.setLayoutManager(flexboxLayoutManager)
+        binding.ryMallSearchHistory.setAdapter(historyGoodsHistoryTagAdapter)
 
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.layout_list_empty, null)
         historyGoodsHistoryTagAdapter.setEmptyView(emptyView)
 
-        binding!!.titleBar.rightTitle.setOnClickListener {
+        binding.titleBar.rightTitle.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             if (TextUtils.isEmpty(
-                    binding!!.titleBar.etSearchConten.getText().toString().trim()
+                    binding.titleBar.etSearchConten.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort(BaseApplication.getContext(), "请输入搜索内容")
@@ -81,13 +81,13 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
                     ProductSearchResultActivity::class.java
                 ).putExtra(
                     "keyword",
-                    binding!!.titleBar.etSearchConten.getText().toString()
+                    binding.titleBar.etSearchConten.getText().toString()
                 )
             )
         }
-        binding!!.titleBar.etSearchConten.requestFocus()
+        binding.titleBar.etSearchConten.requestFocus()
 
-        binding!!.ivDeleteHistorySearch.setOnClickListener { viewModel!!.mallSearchHistoryClear() }
+        binding.ivDeleteHistorySearch.setOnClickListener { viewModel.mallSearchHistoryClear() }
     }
 
     override fun initViewObservable() {
@@ -101,7 +101,7 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
                         json.toString(), MallSearchHistoryEntity::class.java
                     )
                     historyGoodsHistoryTagAdapter.setNewInstance(list)
-                    binding!!.ivDeleteHistorySearch.visibility = View.VISIBLE
+                    binding.ivDeleteHistorySearch.visibility = View.VISIBLE
                     historyGoodsHistoryTagAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
                         KeyboardUtils.hideSoftInput(this@ProductSearchActivity)
                         startActivity(
@@ -114,21 +114,21 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
                         )
                     }
                 } else {
-                    binding!!.ivDeleteHistorySearch.visibility = View.GONE
+                    binding.ivDeleteHistorySearch.visibility = View.GONE
                 }
             }
         })
         LiveEventBus.get("updateMallSearchHistory", String::class.java)
             .observe(this, object : Observer<String?> {
                 override fun onChanged(s: String?) {
-                    viewModel!!.getMallSearchHistory()
+                    viewModel.getMallSearchHistory()
                 }
             })
         LiveEventBus.get("mallSearchHistoryClear", String::class.java)
             .observe(this, object : Observer<String?> {
                 override fun onChanged(s: String?) {
                     historyGoodsHistoryTagAdapter.setNewInstance(null)
-                    binding!!.ivDeleteHistorySearch.visibility = View.GONE
+                    binding.ivDeleteHistorySearch.visibility = View.GONE
                 }
             })
     }

@@ -37,7 +37,7 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
     }
 
     override fun initLoad(savedInstanceState: Bundle?) {
-        viewModel!!.getProductList(pageNum, 20, keyword = keyword)
+        viewModel.getProductList(pageNum, 20, keyword = keyword)
     }
 
 
@@ -51,11 +51,11 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
         }
         QMUIStatusBarHelper.setStatusBarLightMode(this)
 
-        binding!!.refreshLayout.setEnableLoadMore(false)
-        binding!!.refreshLayout.setEnableRefresh(true)
-        binding!!.refreshLayout.setOnRefreshListener(this)
-        binding!!.refreshLayout.setOnLoadMoreListener(this)
-        val recyclerView = binding!!.recycler
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setOnRefreshListener(this)
+        binding.refreshLayout.setOnLoadMoreListener(this)
+        val recyclerView = binding.recycler
         val layoutManager = GridLayoutManager(recyclerView.context, 10)
         layoutManager.isSmoothScrollbarEnabled = true
         recyclerView.layoutManager = layoutManager
@@ -82,38 +82,38 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
                 )
             }
         }
-        binding!!.titleBar.finish.setOnClickListener { finish() }
+        binding.titleBar.finish.setOnClickListener { finish() }
         if (keyword != null) {
-            binding!!.titleBar.etSearchConten.setText(keyword)
-            binding!!.titleBar.etSearchConten.setSelection(keyword!!.length)
+            binding.titleBar.etSearchConten.setText(keyword)
+            binding.titleBar.etSearchConten.setSelection(keyword!!.length)
         }
-        binding!!.titleBar.rightTitle.visibility = View.VISIBLE
-        binding!!.titleBar.ivRight.visibility = View.GONE
-        binding!!.titleBar.rightTitle.setOnClickListener(View.OnClickListener {
+        binding.titleBar.rightTitle.visibility = View.VISIBLE
+        binding.titleBar.ivRight.visibility = View.GONE
+        binding.titleBar.rightTitle.setOnClickListener(View.OnClickListener {
             if (TextUtils.isEmpty(
-                    binding!!.titleBar.etSearchConten.getText().toString().trim()
+                    binding.titleBar.etSearchConten.getText().toString().trim()
                 )
             ) {
                 ToastUtils.showShort(BaseApplication.getContext(), "请输入搜索内容")
                 return@OnClickListener
             }
-            keyword = binding!!.titleBar.etSearchConten.getText().toString()
+            keyword = binding.titleBar.etSearchConten.getText().toString()
             pageNum = 1
-            viewModel!!.getProductList(pageNum, 20, keyword = keyword)
+            viewModel.getProductList(pageNum, 20, keyword = keyword)
         })
     }
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel!!.isMore.observe(this, object : Observer<Boolean> {
+        viewModel.isMore.observe(this, object : Observer<Boolean> {
             override fun onChanged(isMore: Boolean) {
-                binding!!.refreshLayout.setEnableLoadMore(isMore)
+                binding.refreshLayout.setEnableLoadMore(isMore)
                 if (!isMore) {
                     setFootView()
                 }
             }
         })
-        (viewModel!!.types as androidx.lifecycle.MutableLiveData<MutableList<MallItemBean>>).observe(this, object : Observer<MutableList<MallItemBean>> {
+        (viewModel.types as androidx.lifecycle.MutableLiveData<MutableList<MallItemBean>>).observe(this, object : Observer<MutableList<MallItemBean>> {
             override fun onChanged(types: MutableList<MallItemBean>) {
                 if (pageNum == 1) {
                     list = types
@@ -130,13 +130,13 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
     private var list: MutableList<MallItemBean> = ArrayList()
     override fun onRefresh(refreshLayout: RefreshLayout) {
         pageNum = 1
-        viewModel!!.getProductList(pageNum, 20, keyword = keyword)
+        viewModel.getProductList(pageNum, 20, keyword = keyword)
         refreshLayout.finishRefresh()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         pageNum++
-        viewModel!!.getProductList(pageNum, 20, keyword = keyword)
+        viewModel.getProductList(pageNum, 20, keyword = keyword)
         refreshLayout.finishLoadMore()
     }
 

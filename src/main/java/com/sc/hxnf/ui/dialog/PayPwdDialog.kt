@@ -73,13 +73,13 @@ class PayPwdDialog : DialogFragment() {
             val outMetrics = DisplayMetrics()
             requireActivity().windowManager.defaultDisplay.getMetrics(outMetrics)
 
-            dialog.getWindow()!!.setGravity(Gravity.BOTTOM)
-            dialog.getWindow()!!.setLayout(outMetrics.widthPixels, (outMetrics.heightPixels * 0.3).toInt())
+            dialog.window!!.setGravity(Gravity.BOTTOM)
+            dialog.window!!.setLayout(outMetrics.widthPixels, (outMetrics.heightPixels * 0.3).toInt())
         }
     }
     override fun showNow(manager: FragmentManager, tag: String?) {
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
-            if (manager.isDestroyed()) {
+            if (manager.isDestroyed) {
                 return
             }
         }

@@ -59,8 +59,8 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
         flexboxLayoutManager.alignItems = AlignItems.STRETCH
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START//每行的item之间的间距
         flexboxLayoutManager.maxLine = 2
-        binding.ryMallSearchHistory.setLayoutManager(flexboxLayoutManager)
-        binding.ryMallSearchHistory.setAdapter(historyGoodsHistoryTagAdapter)
+        binding.ryMallSearchHistory.layoutManager = flexboxLayoutManager
+        binding.ryMallSearchHistory.adapter = historyGoodsHistoryTagAdapter
 
         val emptyView = LayoutInflater.from(this)
             .inflate(R.layout.layout_list_empty, null)
@@ -69,7 +69,7 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
         binding.titleBar.rightTitle.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
             if (TextUtils.isEmpty(
-                    binding.titleBar.etSearchConten.getText().toString().trim()
+                    binding.titleBar.etSearchConten.text.toString().trim()
                 )
             ) {
                 ToastUtils.showShort(BaseApplication.getContext(), "请输入搜索内容")
@@ -81,7 +81,7 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchFirstBinding, Ma
                     ProductSearchResultActivity::class.java
                 ).putExtra(
                     "keyword",
-                    binding.titleBar.etSearchConten.getText().toString()
+                    binding.titleBar.etSearchConten.text.toString()
                 )
             )
         }

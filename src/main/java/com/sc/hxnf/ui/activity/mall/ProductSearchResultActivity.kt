@@ -91,13 +91,13 @@ class ProductSearchResultActivity : BaseActivity<ActivityStoreProductBinding, Ma
         binding.titleBar.ivRight.visibility = View.GONE
         binding.titleBar.rightTitle.setOnClickListener(View.OnClickListener {
             if (TextUtils.isEmpty(
-                    binding.titleBar.etSearchConten.getText().toString().trim()
+                    binding.titleBar.etSearchConten.text.toString().trim()
                 )
             ) {
                 ToastUtils.showShort(BaseApplication.getContext(), "请输入搜索内容")
                 return@OnClickListener
             }
-            keyword = binding.titleBar.etSearchConten.getText().toString()
+            keyword = binding.titleBar.etSearchConten.text.toString()
             pageNum = 1
             viewModel.getProductList(pageNum, 20, keyword = keyword)
         })

@@ -80,17 +80,13 @@ class SettingsActivity :
         }
 
         binding.updateLayout.setOnClickListener {
-            when {
-                loadingView.isShow -> loadingView.dismiss()
-            }
+            if (loadingView.isShow) loadingView.dismiss()
             loadingView.show()
             viewModel.appVersion()
         }
 
         binding.logout.setOnClickListener {
-            when {
-                loadingView.isShow -> loadingView.dismiss()
-            }
+            if (loadingView.isShow) loadingView.dismiss()
             loadingView.show()
             viewModel.userLogout()
         }

@@ -80,9 +80,7 @@ class SkipActivity : BaseActivity<ActivitySkipBinding, UserModel>() {
         }
 
         binding.logout.setOnClickListener{
-            when {
-                loadingView.isShow -> loadingView.dismiss()
-            }
+            if (loadingView.isShow) loadingView.dismiss()
             loadingView.show()
             viewModel.userLogout()
         }

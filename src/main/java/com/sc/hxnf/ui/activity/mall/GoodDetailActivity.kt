@@ -22,7 +22,7 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
     private var selectorGoodRuleDialog: SelectorProductRuleDialog? = null
     var totalNum: Int = 1
     var unique: String? = null
-    var integral: Double = 0.toDouble()
+    var integral: Double = 0.0
 
     /**
      * 获取ViewModel

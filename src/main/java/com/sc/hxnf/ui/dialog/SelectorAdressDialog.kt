@@ -52,7 +52,7 @@ class SelectorAdressDialog : DialogFragment() {
         return binding.root
     }
 
-    private fun initMagicIndicator() {
+    private fun initTabSelector() {
         binding.tabSelector.tabMode = TabLayout.MODE_SCROLLABLE
         if (options1Items.size > 0) {
             binding.tabSelector.addTab(binding.tabSelector.newTab())
@@ -95,7 +95,7 @@ class SelectorAdressDialog : DialogFragment() {
                         orientation = LinearLayoutManager.VERTICAL
                     }
                     binding.ryCity.adapter = selectorAdressAdapter
-                    initMagicIndicator()
+                    initTabSelector()
                     selectorAdressAdapter.setOnItemClickListener { adapter, view, position ->
                         if (options1Items.size > 0) {
                             if (binding.tabSelector.tabCount == 1) {

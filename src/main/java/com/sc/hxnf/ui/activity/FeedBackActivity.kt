@@ -12,9 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.alibaba.fastjson.JSONArray
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.luck.picture.lib.animators.AnimationType
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnCameraInterceptListener
@@ -135,15 +137,15 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
             .isAutoVideoPlay(false)
             .isPageSyncAlbumCount(true)
             .setQueryFilterListener { false }
-            .setSelectionMode(2)
+            .setSelectionMode(SelectModeConfig.MULTIPLE)
             .isDisplayTimeAxis(true)
             .isDisplayCamera(true)
             .isOpenClickSound(true)
             .setSkipCropMimeType(
                 PictureMimeType.ofGIF(),
                 PictureMimeType.ofWEBP(),
-                "audio/mpeg",
-                "audio/amr"
+                PictureMimeType.MIME_TYPE_AUDIO,
+                PictureMimeType.MIME_TYPE_AUDIO_AMR
             )
             .isFastSlidingSelect(false)
             .isWithSelectVideoImage(false)
@@ -157,7 +159,7 @@ class FeedBackActivity : BaseActivity<ActivityFeedbackBinding, UserModel>() {
             .isDirectReturnSingle(true)
             .setMaxSelectNum(3)
             .setMaxVideoSelectNum(1)
-            .setRecyclerAnimationMode(-1)
+            .setRecyclerAnimationMode(AnimationType.DEFAULT_ANIMATION)
             .isGif(false)
             .setSelectedData(mAdapter!!.data)
             .forResult(object : OnResultCallbackListener<LocalMedia> by (Proxy.newProxyInstance(

@@ -1,5 +1,6 @@
 package com.sc.hxnf.ui.activity
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,8 +52,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, UserModel>(), AMapLocat
     override fun initLoad(savedInstanceState: Bundle?) {
         mapHelper.initLocation(this, BaseApplication.getContext())
         PermissionX.init(this).permissions(
-            "android.permission.ACCESS_FINE_LOCATION",
-            "android.permission.ACCESS_COARSE_LOCATION"
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
         ).request { _, _, _ ->
             mapHelper.startLocation()
         }

@@ -70,7 +70,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
-        loadingView?.show()
+        loadingView.show()
         viewModel.getTeamInfo()
     }
 
@@ -119,7 +119,7 @@ class TeamFragment : BaseFragment<FragmentTeamBinding, TeamModel>() {
         }
         LiveEventBus.get("dialog_event", DialogEvent::class.java)
             .observe(this) {
-                loadingView?.dismiss()
+                loadingView.dismiss()
             }
     }
 

@@ -142,7 +142,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             popupView.dismiss()
                             if (currentClickId == R.id.ztCode) {
                                 lifecycleScope.launch(
-                                    block = SaveZtInvitePoster(
+                                    block = SaveInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )
@@ -150,7 +150,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             }
                             if (currentClickId == R.id.pxCode) {
                                 lifecycleScope.launch(
-                                    block = SavePxInvitePoster(
+                                    block = SaveInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )

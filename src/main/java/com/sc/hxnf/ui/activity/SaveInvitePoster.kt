@@ -6,7 +6,7 @@ import com.sc.hxnf.R
 import kotlinx.coroutines.CoroutineScope
 
 // 保存邀请弹窗中的图片
-internal class SavePxInvitePoster(
+internal class SaveInvitePoster(
     private val activity: InviteFriendActivity,
     private val popupView: BasePopupView
 ) : suspend (CoroutineScope) -> Unit {

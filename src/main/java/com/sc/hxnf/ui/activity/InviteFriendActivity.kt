@@ -142,7 +142,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             popupView.dismiss()
                             if (currentClickId == R.id.ztCode) {
                                 lifecycleScope.launch(
-                                    block = InviteFriendActivityShowInvitePopupViewOnShowClosure1x1x1(
+                                    block = SaveInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )
@@ -150,7 +150,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
                             }
                             if (currentClickId == R.id.pxCode) {
                                 lifecycleScope.launch(
-                                    block = InviteFriendActivityShowInvitePopupViewOnShowClosure1x1x2(
+                                    block = SaveInvitePoster(
                                         this@InviteFriendActivity,
                                         popupView
                                     )
@@ -201,8 +201,7 @@ class InviteFriendActivity : BaseActivity<ActivityInvitationBinding, MainModel>(
     private var mInvitePopupView: InvitePopupView? = null
 
     private fun createViewBitmap(view: View): Bitmap? {
-        var bitmap: Bitmap? = null
-        bitmap = Bitmap.createBitmap(
+        val bitmap = Bitmap.createBitmap(
             view.width, view.height,
             Bitmap.Config.ARGB_8888
         )

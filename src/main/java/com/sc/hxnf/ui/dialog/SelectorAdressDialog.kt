@@ -52,7 +52,7 @@ class SelectorAdressDialog : DialogFragment() {
         return binding.root
     }
 
-    private fun initMagicIndicator() {
+    private fun initTabSelector() {
         binding.tabSelector.tabMode = TabLayout.MODE_SCROLLABLE
         if (options1Items.size > 0) {
             binding.tabSelector.addTab(binding.tabSelector.newTab())
@@ -95,7 +95,7 @@ class SelectorAdressDialog : DialogFragment() {
                         orientation = LinearLayoutManager.VERTICAL
                     }
                     binding.ryCity.adapter = selectorAdressAdapter
-                    initMagicIndicator()
+                    initTabSelector()
                     selectorAdressAdapter.setOnItemClickListener { adapter, view, position ->
                         if (options1Items.size > 0) {
                             if (binding.tabSelector.tabCount == 1) {
@@ -170,9 +170,9 @@ class SelectorAdressDialog : DialogFragment() {
     //解析数据
     private fun initJsonData() { //解析数据 //子线程中解析省市区数据
         try {
-            val JsonData = getJson(requireActivity(), "province.json").toString() //获取assets目录下的json文件数据
-            if (JsonData.isNotEmpty()) {
-                options1Items = parseData(JsonData) //用Gson 转成实体
+            val jsonData = getJson(requireActivity(), "province.json").toString() //获取assets目录下的json文件数据
+            if (jsonData.isNotEmpty()) {
+                options1Items = parseData(jsonData) //用Gson 转成实体
                 if (options1Items.size > 0) {
                     if (options1Items.size > 0) {
                         for (i in options1Items.indices) {
@@ -260,7 +260,7 @@ class SelectorAdressDialog : DialogFragment() {
     }
 
     override fun showNow(manager: FragmentManager, tag: String?) {
-        if (Build.VERSION.SDK_INT > 16) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN) {
             if (manager.isDestroyed) {
                 return
             }

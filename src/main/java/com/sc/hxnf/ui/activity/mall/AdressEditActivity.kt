@@ -51,16 +51,16 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
             } else {
                 it.ibDefalutAdress.isSelected
             }
-            it.ibDefalutAdress.setOnClickListener { vv ->
+            it.ibDefalutAdress.setOnClickListener { _ ->
                 val selected = it.ibDefalutAdress.isSelected
                 it.ibDefalutAdress.isSelected = !selected
             }
-            it.titleBar.rightTitle.setOnClickListener { vv ->
+            it.titleBar.rightTitle.setOnClickListener { _ ->
                 cityData?.let {
                     viewModel.deteleUserAddress(it.id)
                 }
             }
-            it.lySelectorAdress.setOnClickListener { vv ->
+            it.lySelectorAdress.setOnClickListener { _ ->
                 if (null == selectorAdressDialog) {
                     selectorAdressDialog = SelectorAdressDialog()
                 }
@@ -80,11 +80,11 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
                     }
                 })
             }
-            it.btSave.setOnClickListener { vv ->
-                val userName = binding!!.etUserName.text.toString()
-                val userPhone = binding!!.etUserPhone.text.toString()
-                val detailAddress = binding!!.etDetailAdress.text.toString()
-                val cityText = binding!!.tvCity.text.toString()
+            it.btSave.setOnClickListener { _ ->
+                val userName = binding.etUserName.text.toString()
+                val userPhone = binding.etUserPhone.text.toString()
+                val detailAddress = binding.etDetailAdress.text.toString()
+                val cityText = binding.tvCity.text.toString()
                 if (userName.isEmpty()) {
                     ToastUtils.showShort(BaseApplication.getContext(), "请输入收货人名字")
                     return@setOnClickListener
@@ -103,9 +103,9 @@ class AdressEditActivity : BaseActivity<ActivityEditAdressBinding, MallModel>() 
                 }
                 if (cityData != null) {
                     val id: Int = cityData?.id!!
-                    viewModel.updateUserAddress(id, userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding!!.ibDefalutAdress.isSelected)  1 else 0)
+                    viewModel.updateUserAddress(id, userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding.ibDefalutAdress.isSelected)  1 else 0)
                 } else {
-                    viewModel.addUserAddress(userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding!!.ibDefalutAdress.isSelected)  1 else 0)
+                    viewModel.addUserAddress(userName, userPhone, province!!, city!!, district!!, detailAddress, if (binding.ibDefalutAdress.isSelected)  1 else 0)
                 }
 
             }

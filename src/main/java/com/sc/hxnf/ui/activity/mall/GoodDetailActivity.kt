@@ -22,13 +22,13 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
     private var selectorGoodRuleDialog: SelectorProductRuleDialog? = null
     var totalNum: Int = 1
     var unique: String? = null
-    var integral: Double = 0.toDouble()
+    var integral: Double = 0.0
 
     /**
      * 获取ViewModel
      */
     override fun getViewModel(): MallModel {
-        return getViewModelByClass(MallModel::class.java)!!
+        return getViewModelByClass(MallModel::class.java)
     }
 
     /**
@@ -69,8 +69,8 @@ class GoodDetailActivity : BaseActivity<ActivityGoodDetailBinding, MallModel>() 
         binding.toolbar.setPadding(0, DensityUtils.getStatusBarHeight(this), 0, 0);
 
         binding.appbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
-            val f = abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
-            binding.toolbar.alpha = f
+            val alpha = abs(verticalOffset) / appBarLayout.totalScrollRange.toFloat()
+            binding.toolbar.alpha = alpha
         })
 
         /**
